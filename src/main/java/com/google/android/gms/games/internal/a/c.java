@@ -1,0 +1,19 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Status;
+
+abstract class c extends com.google.android.gms.games.e {
+   private final String a;
+
+   public c(String name) {
+      this.a = name;
+   }
+
+   /**
+    * Pairs the given status with this call in a new d.
+    */
+   @Override
+   public final com.google.android.gms.common.api.j a(Status status) {
+      return new d(this, status);
+   }
+}

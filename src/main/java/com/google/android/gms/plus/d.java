@@ -1,0 +1,28 @@
+package com.google.android.gms.plus;
+
+import com.google.android.gms.common.api.a;
+import com.google.android.gms.internal.ns;
+import com.google.android.gms.internal.nt;
+import com.google.android.gms.internal.nu;
+import com.google.android.gms.internal.nv;
+import com.google.android.gms.internal.nw;
+
+public final class d {
+   public static final com.google.android.gms.common.api.d a = new com.google.android.gms.common.api.d();
+   static final com.google.android.gms.common.api.c b = new e();
+   /**
+    * Built from b and a, so those two must stay declared above this line or they are still null
+    * here.
+    */
+   public static final a c = new a(com.google.android.gms.plus.d.b, com.google.android.gms.plus.d.a);
+   /**
+    * OAuth scope strings the client can request.
+    */
+   public static final com.google.android.gms.common.api.l d = new com.google.android.gms.common.api.l("https://www.googleapis.com/auth/plus.login");
+   public static final com.google.android.gms.common.api.l e = new com.google.android.gms.common.api.l("https://www.googleapis.com/auth/plus.me");
+   public static final b f = new nv();
+   public static final c g = new nw();
+   public static final a_2 h = new ns();
+   public static final o i = new nu();
+   public static final n j = new nt();
+}

@@ -1,0 +1,112 @@
+package de.dralelia.pur.monsters.abstracts;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.widget.LinearLayout;
+
+import com.google.analytics.tracking.android.p;
+
+import de.dralelia.pur.monsters.ads.AdBanner;
+import de.dralelia.pur.monsters.ads.AdController;
+import de.dralelia.pur.monsters.activity.MainActivity;
+import de.dralelia.pur.monsters.lifecycle.LevelDrawDao;
+import de.dralelia.pur.monsters.lifecycle.LevelStateDao;
+import de.dralelia.pur.monsters.lifecycle.ObjectPointDao;
+import de.dralelia.pur.monsters.lifecycle.PeopleDao;
+import de.dralelia.pur.monsters.lifecycle.SimpleDao;
+import de.dralelia.pur.monsters.lifecycle.impl.LevelDrawSqliteDao;
+import de.dralelia.pur.monsters.lifecycle.impl.LevelStateSqliteDao;
+import de.dralelia.pur.monsters.lifecycle.impl.ObjectPointSqliteDao;
+import de.dralelia.pur.monsters.lifecycle.impl.PeopleSqliteDao;
+import de.dralelia.pur.monsters.lifecycle.impl.SimpleSqliteDao;
+import de.dralelia.pur.monsters.prefs.SettingsPrefs;
+
+/**
+ * DraleLiaActivity is the abstract class, which contains main methods needing for most of the activities.
+ * The DAOs are opened in onCreate and onStart and closed in onStop.
+ */
+public abstract class DraleLiaActivity extends FragmentActivity {
+
+    /**
+     * The five DAOs are built in onCreate and are opened and closed together. They can be used
+     * between an open and the next onStop.
+     */
+    protected PeopleDao progress;
+    protected LevelStateDao level;
+    protected SimpleDao score;
+    protected ObjectPointDao save;
+    protected LevelDrawDao sound;
+
+    /**
+     * Called from both onCreate and onStart, so on first launch each DAO is opened twice before
+     * the first close.
+     */
+    private void startComponents() {
+        progress.open();
+        level.open();
+        score.open();
+        sound.open();
+        save.open();
+    }
+
+    /**
+     * Each call builds a new AdBanner, which adds another AdView to the layout, so call this once
+     * per layout.
+     */
+    protected final void addAdBanner(LinearLayout layout) {
+        AdController adController = new AdBanner(this, layout);
+        adController.showAd();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        progress = new PeopleSqliteDao(this);
+        level = new LevelStateSqliteDao(this);
+        score = new SimpleSqliteDao(this);
+        sound = new LevelDrawSqliteDao(this);
+        save = new ObjectPointSqliteDao(this);
+        startComponents();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Music resumes only when the sound switch is 1 and MainActivity's service exists.
+        if (SettingsPrefs.getSoundSwitch(this) == 1) {
+            if (MainActivity.musicService != null) {
+                MainActivity.musicService.resume();
+            }
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        startComponents();
+        // Paired with the matching call at the end of onStop.
+        p.a((Context) this).a(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+
+        progress.close();
+        level.close();
+        score.close();
+        save.close();
+        sound.close();
+        p.a((Context) this).a();
+    }
+
+    @Override
+    protected void onUserLeaveHint() {
+        // Music pauses when the user leaves with Home. onResume resumes it if sound is on.
+        if (MainActivity.musicService != null) {
+            MainActivity.musicService.pause();
+        }
+        super.onUserLeaveHint();
+    }
+}

@@ -1,0 +1,317 @@
+package de.dralelia.pur.monsters.abstracts;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+
+import de.dralelia.pur.monsters.R;
+import de.dralelia.pur.monsters.activity.MainActivity;
+import de.dralelia.pur.monsters.lifecycle.LevelStateDao;
+import de.dralelia.pur.monsters.lifecycle.ObjectPointDao;
+import de.dralelia.pur.monsters.lifecycle.PeopleDao;
+import de.dralelia.pur.monsters.lifecycle.impl.LevelDrawSqliteDao;
+import de.dralelia.pur.monsters.lifecycle.impl.LevelStateSqliteDao;
+import de.dralelia.pur.monsters.lifecycle.impl.ObjectPointSqliteDao;
+import de.dralelia.pur.monsters.lifecycle.impl.PeopleSqliteDao;
+import de.dralelia.pur.monsters.planets.PlanetRecord;
+import de.dralelia.pur.monsters.prefs.SettingsPrefs;
+
+import org.andengine.b.a.a_2;
+import org.andengine.b.c.b;
+import org.andengine.c.c.e;
+import org.andengine.opengl.c.c.d;
+import org.andengine.ui.activity.SimpleBaseGameActivity;
+
+/**
+ * DraleLiaEngineActivity is the base of the game screen. It sets up the engine, loads the monster textures,
+ * the clock and the fonts, builds the scene with background and clock and encloses the screen with walls
+ * in the physics world.
+ */
+public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
+    /**
+     * Static, so every instance shares one camera, and each run of a() replaces it.
+     */
+    public static a_2 camera;
+
+    protected d backgroundTexture;
+    protected org.andengine.opengl.c.c.e cateTexture;
+
+    protected org.andengine.opengl.c.c.e circlePurpleTexture;
+    protected org.andengine.opengl.c.c.e cyclopGreenTexture;
+    protected org.andengine.opengl.c.c.e cyclopBlueTexture;
+    protected org.andengine.opengl.c.c.e cyclopRedTexture;
+    protected org.andengine.opengl.c.c.e furBlackTexture;
+
+
+    protected e scene;
+    protected org.andengine.opengl.a.a_2 font;
+
+    protected org.andengine.opengl.c.c.e clockTexture;
+
+    public org.andengine.c.e.a_2 clockSprite;
+    protected org.andengine.opengl.c.a.a.a_2 atlas;
+    private org.andengine.opengl.c.a.a.a_2 backgroundAtlas;
+    private org.andengine.opengl.c.a.a.c clockAtlas;
+
+    private org.andengine.opengl.c.a.a.a_2 textAtlas;
+
+    /**
+     * These are defaults only. a() overwrites both with the display size in pixels, and because
+     * they are static every instance and subclass sees the same values.
+     */
+    protected static int screenWidth = 480;
+    protected static int screenHeight = 840;
+    public org.andengine.d.a.a.d physicsWorld;
+    protected PeopleDao progress;
+    protected ObjectPointDao save;
+    protected LevelDrawSqliteDao sound;
+    protected LevelStateDao level;
+    protected int currentLevel;
+    protected PlanetRecord planet;
+
+
+    /**
+     * The display is measured before the camera is built, so the camera and the resolution use the
+     * same full-screen pixel size.
+     */
+    @Override
+    public final b a() {
+        DisplayMetrics metrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        screenWidth = metrics.widthPixels;
+        screenHeight = metrics.heightPixels;
+        camera = new a_2(screenWidth, screenHeight);
+        final b result = new b(org.andengine.b.c.e.PORTRAIT_SENSOR, new org.andengine.b.c.a.c(
+                screenWidth, screenHeight), camera);
+        result.d().c();
+        return result;
+    }
+
+    @Override
+    protected final void b() {
+        org.andengine.opengl.c.a.a.b.a("gfx/");
+        org.andengine.opengl.a.b.a("fonts/");
+        this.font = org.andengine.opengl.a.b.a(l(), k(), Typeface.create(
+                Typeface.DEFAULT, Typeface.NORMAL), getResources()
+                .getDimension(R.dimen.size_text));
+        this.font.b();
+
+        // All monster textures share this atlas of size 1300. Their last arguments step by about
+        // 201 (1, 201, 402, 604, 806, 1008), and every value stays below 1300.
+        this.atlas = new org.andengine.opengl.c.a.a.a_2(
+                k(),
+                1300,
+                org.andengine.opengl.c.f.b);
+        this.cyclopRedTexture = org.andengine.opengl.c.a.a.b.a(
+                this.atlas, this,
+                R.drawable.monster_cyclop_red, 1);
+        this.cateTexture = org.andengine.opengl.c.a.a.b
+                .a(this.atlas, this, R.drawable.monster_cate,
+                        201);
+        this.cyclopBlueTexture = org.andengine.opengl.c.a.a.b.a(
+                this.atlas, this,
+                R.drawable.monster_cyclop_blue, 402);
+        this.cyclopGreenTexture = org.andengine.opengl.c.a.a.b.a(
+                this.atlas, this,
+                R.drawable.monster_cyclop_green, 604);
+        this.furBlackTexture = org.andengine.opengl.c.a.a.b.a(
+                this.atlas, this,
+                R.drawable.monster_fur_black, 806);
+        this.circlePurpleTexture = org.andengine.opengl.c.a.a.b.a(
+                this.atlas, this,
+                R.drawable.monster_circle_purple, 1008);
+
+        // This atlas gets f() here, but the monster atlas does not. GameActivity calls atlas.f()
+        // at the end of createMonsters.
+        this.backgroundAtlas = new org.andengine.opengl.c.a.a.a_2(k());
+        this.backgroundTexture = org.andengine.opengl.c.a.a.b.a(this.backgroundAtlas,
+                this);
+        this.backgroundAtlas.f();
+
+        this.clockAtlas = new org.andengine.opengl.c.a.a.c(k(), org.andengine.opengl.c.f.a);
+
+        this.clockTexture = org.andengine.opengl.c.a.a.b
+                .a(this.clockAtlas, this, "clock_timer_animation.png");
+
+
+        // A failure here is only logged, and clockAtlas.f() is then skipped.
+        try {
+            this.clockAtlas
+                    .a(new org.andengine.opengl.c.a.b.a.a());
+            this.clockAtlas.f();
+        } catch (final org.andengine.opengl.c.a.b.a.f e) {
+            org.andengine.e.e.a.a(e);
+        }
+
+        // This second font replaces the one made at the start of b(). Only this one, white
+        // pt_serid.ttf from assets under fonts/, stays in this.font.
+        org.andengine.opengl.a.b.a("fonts/");
+
+        this.textAtlas = new org.andengine.opengl.c.a.a.a_2(k(),
+                256,
+                org.andengine.opengl.c.f.b);
+        this.font = org.andengine.opengl.a.b.a(l(),
+                this.textAtlas, getAssets(),
+                "pt_serid.ttf", getResources().getColor(R.color.white));
+        this.font.b();
+    }
+
+    /**
+     * Order matters. createPhysicsWorld adds its walls to this.scene, so the scene must exist
+     * first, and the clock is attached after the background.
+     */
+    @Override
+    protected e c() {
+        A.a(new org.andengine.c.g.c());
+        this.scene = new e();
+        this.scene.a((org.andengine.c.c.c) this);
+
+        final org.andengine.c.e.e back = new org.andengine.c.e.e(
+                this.screenWidth, this.screenHeight, this.backgroundTexture,
+                j());
+
+        this.scene.b(back);
+
+        createPhysicsWorld();
+
+        // The clock sits size_margin_right_clock in from the right edge and m5 from the top, as a
+        // square of size_clock.
+        this.clockSprite = new org.andengine.c.e.a_2(
+                this.screenWidth
+                        - getResources().getDimensionPixelSize(
+                        R.dimen.size_margin_right_clock),
+                getResources().getDimensionPixelSize(R.dimen.m5),
+                getResources().getDimensionPixelSize(R.dimen.size_clock),
+                getResources().getDimensionPixelSize(R.dimen.size_clock),
+                this.clockTexture, j());
+        this.scene.b(this.clockSprite);
+        return this.scene;
+    }
+
+    /**
+     * One FixtureDef is shared by the walls and every monster body, so a change here affects both.
+     * Restitution 1 and friction 0 keep bounces from losing speed.
+     */
+    protected static final FixtureDef bodyFixture = new FixtureDef();
+
+
+
+
+    static {
+        bodyFixture.density = 1f;
+        bodyFixture.restitution = 1f;
+        bodyFixture.friction =  0f;
+        bodyFixture.isSensor = false;
+    }
+
+
+
+
+    /**
+     * Builds a new world with four static walls. Calling it again replaces this.physicsWorld with
+     * a fresh one.
+     */
+    public final void createPhysicsWorld() {
+        // Zero gravity, so bodies move only by the velocity they are given.
+        this.physicsWorld = new org.andengine.d.a.a.d( new Vector2(0, 0));
+        final org.andengine.d.a.a.d physicsWorld = this.physicsWorld;
+
+        final org.andengine.opengl.d.e vbom = j();
+
+        final float VERTICAL_SIZE_WALL = 1f;
+        final float HORICONTAL_SIZE_WALL = 1f;
+
+        // Static walls just outside the screen edges keep the monsters on the screen
+        final org.andengine.c.b.a_2 guiT = new org.andengine.c.b.a_2(0, screenHeight + VERTICAL_SIZE_WALL, screenWidth * 2, VERTICAL_SIZE_WALL, vbom);
+        // For a 480 x 840 screen the top wall is at y 841 and 960 wide, and the bottom wall is at
+        // y -1 and 480 wide. Both are 1 px thick.
+        final org.andengine.c.b.a_2 guiD = new org.andengine.c.b.a_2(0, -VERTICAL_SIZE_WALL, screenWidth, VERTICAL_SIZE_WALL, vbom);
+
+        // For a 480 x 840 screen the left wall is at x -1 and 1679 tall, and the right wall is at
+        // x 482 and 1680 tall. Both are 1 px wide.
+        final org.andengine.c.b.a_2 guiL = new org.andengine.c.b.a_2(-HORICONTAL_SIZE_WALL, 0, HORICONTAL_SIZE_WALL, screenHeight * 2 - VERTICAL_SIZE_WALL, vbom);
+        final org.andengine.c.b.a_2 guiR = new org.andengine.c.b.a_2(screenWidth + HORICONTAL_SIZE_WALL * 2, 0, HORICONTAL_SIZE_WALL, screenHeight * 2, vbom);
+
+        // All four walls use the shared bodyFixture, so monsters bounce off them at full speed.
+        org.andengine.d.a.a.c.a(physicsWorld, guiT, BodyDef.BodyType.StaticBody, bodyFixture);
+        org.andengine.d.a.a.c.a(physicsWorld, guiD, BodyDef.BodyType.StaticBody, bodyFixture);
+        org.andengine.d.a.a.c.a(physicsWorld, guiL, BodyDef.BodyType.StaticBody, bodyFixture);
+        org.andengine.d.a.a.c.a(physicsWorld, guiR, BodyDef.BodyType.StaticBody, bodyFixture);
+
+        this.scene.b(guiT);
+        this.scene.b(guiD);
+        this.scene.b(guiL);
+        this.scene.b(guiR);
+
+        this.scene.a(this.physicsWorld);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+
+    /**
+     * The sound DAO gets the Application context, and the other DAOs get the activity.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        save = new ObjectPointSqliteDao(this);
+        level = new LevelStateSqliteDao(this);
+        progress = new PeopleSqliteDao(this);
+        sound = new LevelDrawSqliteDao(getApplication());
+
+        save.open();
+        level.open();
+        progress.open();
+        sound.open();
+
+        // Needs a stored active person, because a null result throws here.
+        planet = progress.getActivePerson();
+        // currentLevel comes from the stored level availability. GameActivity.onCreate then
+        // replaces it with its intent extra.
+        currentLevel = level.getLevelState(planet.getPlanetId()).getLevelAvailability();
+    }
+    /**
+     * The DAOs were already opened in onCreate. They are opened again on every resume and closed
+     * only in onStop.
+     */
+    @Override
+    protected void onResume() {
+        if (SettingsPrefs.getSoundSwitch(this) == 1) {
+            MainActivity.musicService.resume();
+        }
+        save.open();
+        level.open();
+        progress.open();
+        sound.open();
+        super.onResume();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+
+
+        save.close();
+        level.close();
+        progress.close();
+        sound.close();
+    }
+    @Override
+    protected void onUserLeaveHint(){
+        super.onUserLeaveHint();
+        if (MainActivity.musicService != null) {
+            MainActivity.musicService.pause();
+        }
+    }
+
+}

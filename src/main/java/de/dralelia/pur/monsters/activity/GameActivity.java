@@ -1,0 +1,345 @@
+package de.dralelia.pur.monsters.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.CircleShape;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.badlogic.gdx.physics.box2d.Joint;
+
+import de.dralelia.pur.monsters.AnswerDialog;
+import de.dralelia.pur.monsters.R;
+import de.dralelia.pur.monsters.abstracts.DraleLiaEngineActivity;
+import de.dralelia.pur.monsters.objects.PlanetSprite;
+import de.dralelia.pur.monsters.planets.LevelState;
+import de.dralelia.pur.monsters.model.Cell;
+import de.dralelia.pur.monsters.model.MonsterPicker;
+import de.dralelia.pur.monsters.model.Shape;
+import de.dralelia.pur.monsters.placement.RandomPlacer;
+import de.dralelia.pur.monsters.prefs.SettingsPrefs;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.andengine.c.f.b_2;
+
+/**
+ * Game screen. It builds the monsters as moving physics bodies. A touch on the scene saves
+ * currentProgress as the timer count and hands off to PostDialogTask and ReleaseItemsTask.
+ */
+public class GameActivity extends DraleLiaEngineActivity implements org.andengine.c.c.c {
+
+    public CountDownTimer timer;
+    AnswerDialog loadingDialog;
+    b_2 clockText;
+    Context activity;
+    /**
+     * Holds PlanetSprite objects. It is null until they are created, and onNewIntent rebuilds only
+     * while it is null.
+     */
+    ArrayList monsters;
+    int savedProgress;
+    int currentProgress;
+
+    private b_2 levelText;
+    private LevelState levelData;
+
+
+    /**
+     * SINGLE_TOP with CLEAR_TOP closes the activities above an existing GameActivity in the task.
+     * That instance then receives onNewIntent instead of a new one being created.
+     */
+    public static void start(Context activity, int planetId) {
+        final Intent intent = new Intent(activity, GameActivity.class);
+        intent.putExtra("cur_planet", planetId);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
+    }
+
+    // Removes every joint and body from the physics world before cleaning up the world itself
+    static void destroyPhysicsWorld(org.andengine.d.a.a.d world) {
+        // Joints go first because in Box2D destroying a body also destroys its joints, so removing
+        // bodies first would leave stale joints in this walk.
+        Iterator jointIterator = world.e();
+        while (jointIterator.hasNext()) {
+            // Each removal has its own try, so one failure is logged and the rest are still
+            // removed.
+            try {
+                world.a((Joint) jointIterator.next());
+            } catch (Exception e) {
+                org.andengine.e.e.a.a("SPK - THE JOINT DOES NOT WANT TO DIE: " + e);
+            }
+        }
+        Iterator bodyIterator = world.d();
+        while (bodyIterator.hasNext()) {
+            try {
+                world.a((Body) bodyIterator.next());
+            } catch (Exception e) {
+                org.andengine.e.e.a.a("SPK - THE BODY DOES NOT WANT TO DIE: " + e);
+            }
+        }
+        world.c();
+        world.a();
+        world.b();
+    }
+
+    /**
+     * Reads the active person and its level state, picks cells for currentLevel and saves them
+     * through sound. It then builds one sprite and body per placed shape. Any exception is logged,
+     * and the monsters made so far are returned.
+     */
+    private ArrayList createMonsters() {
+        ArrayList createdMonsters = new ArrayList();
+        try {
+
+            planet = progress.getActivePerson();
+            levelData = level
+                    .getLevelState(planet.getPlanetId());
+            final List<Integer> imageIds = (save
+                    .getImageIds(levelData.calculateBonusTotal()));
+            final List<Cell> cells = (new MonsterPicker())
+                    .pickMonsters(currentLevel, imageIds);
+            sound.saveDraws(cells, currentLevel);
+            // Total number of monsters. For example, cells with counts 3 and 2 ask the placer for
+            // 5 shapes.
+            int half_total = 0;
+            for (Cell cell : cells) {
+                half_total += cell.column;
+            }
+            final RandomPlacer placer = new RandomPlacer();
+            Iterator<Shape> shapeIterator = placer.randomPlacements(
+                    this.screenWidth, this.screenHeight, half_total).iterator();
+            for (final Cell cell : cells) {
+
+
+                // row holds the drawable id, and column holds how many of that monster to place.
+                final int image_id = cell.row;
+                for (int i = 0; i < cell.column; i++) {
+                    // If the placer returns fewer shapes than the total, the remaining monsters
+                    // are left out.
+                    if (shapeIterator.hasNext()) {
+                        final Shape shape = shapeIterator.next();
+                        PlanetSprite planetSprite = null;
+
+
+                        // Any id not listed, monster_cate among them, gets cateTexture.
+                        switch (image_id) {
+                            case R.drawable.monster_circle_purple:
+                                planetSprite = PlanetSprite.create(shape,
+                                        this.circlePurpleTexture, j());
+                                break;
+                            case R.drawable.monster_cyclop_green:
+                                planetSprite = PlanetSprite.create(shape,
+                                        this.cyclopGreenTexture, j());
+                                break;
+                            case R.drawable.monster_cyclop_red:
+                                planetSprite = PlanetSprite.create(shape,
+                                        this.cyclopRedTexture, j());
+                                break;
+                            case R.drawable.monster_fur_black:
+                                planetSprite = PlanetSprite.create(shape,
+                                        this.furBlackTexture, j());
+                                break;
+                            default:
+                                planetSprite = PlanetSprite
+                                        .create(shape, this.cateTexture,
+                                                j());
+                                break;
+                        }
+                        Body body;
+                        // Round monsters get a circle body. All others get the helper's body built
+                        // from the sprite.
+                        if (image_id == R.drawable.monster_fur_black || image_id == R.drawable.monster_cate || image_id == R.drawable.monster_circle_purple) {
+                            CircleShape circleShape = new CircleShape();
+                            final FixtureDef objectFixture = bodyFixture;
+                            final float[] center = planetSprite.m();
+                            final float centerX = center[0];
+                            final float centerY = center[1];
+                            // Half of r_(). For example, 64 gives 32 px, which setRadius receives
+                            // as 1 m at 32 px per meter.
+                            final float radius = planetSprite.r_() * 0.5F;
+                            final float angle = planetSprite.h();
+                            final BodyDef bodyDef = new BodyDef();
+                            bodyDef.type = BodyDef.BodyType.DynamicBody;
+                            // 32 pixels per meter
+                            bodyDef.position.x = centerX / 32.0F;
+                            bodyDef.position.y = centerY / 32.0F;
+                            bodyDef.angle = org.andengine.e.g.a.b(angle);
+
+                            body = physicsWorld.a(bodyDef);
+
+                            // This writes into the shared static bodyFixture, not a copy, so the
+                            // shape stays set for every later user of bodyFixture.
+                            objectFixture.shape = circleShape;
+
+                            circleShape.setRadius(radius / 32.0F);
+
+                            body.createFixture(objectFixture);
+                            // createFixture copies the shape into the body, so the CircleShape can
+                            // be freed right away.
+                            circleShape.dispose();
+                        } else
+                            body = org.andengine.d.a.a.c.a(this.physicsWorld, planetSprite, BodyDef.BodyType.DynamicBody, bodyFixture);
+
+                        // offsetX and offsetY go straight in as velocity, with no division by 32
+                        // px per meter.
+                        body.setLinearVelocity(planetSprite.offsetX, planetSprite.offsetY);
+                        this.physicsWorld.a(new org.andengine.d.a.a.a(planetSprite, body));
+
+
+                        createdMonsters.add(planetSprite);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            Log.e("my", e.getMessage());
+        }
+        // Runs even after a caught exception, because the catch only logs.
+        this.atlas.f();
+        return createdMonsters;
+    }
+
+
+    /**
+     * Acts only once the physics world exists. Returns true when handled so the touch is consumed.
+     * While the dialog is showing, further touches are consumed with no effect.
+     */
+    @Override
+    public final boolean a(org.andengine.input.a.a_2 pSceneTouchEvent) {
+        if (this.physicsWorld != null)
+            if (pSceneTouchEvent.f()) {
+                if (loadingDialog == null || !loadingDialog.isShowing()) {
+                    final int player_all_score = currentProgress;
+                    // The score is stored before the dialog task is posted to the UI thread.
+                    SettingsPrefs.setTimerCount(activity, player_all_score);
+                    ((GameActivity) activity).runOnUiThread(new PostDialogTask(this));
+
+                    A.a(new ReleaseItemsTask(this));
+                }
+
+                return true;
+            }
+        return false;
+    }
+
+    @Override
+    protected final org.andengine.c.c.e c() {
+        // super.c() builds the scene and the physics world that createMonsters needs.
+        super.c();
+        monsters = createMonsters();
+
+        for (Object monster : monsters) {
+            scene.b(((PlanetSprite) monster));
+        }
+
+        scene.r();
+
+        this.clockText = new b_2(
+                this.screenWidth
+                        - getResources().getDimensionPixelSize(
+                        R.dimen.size_margin_right_text_clock), getResources()
+                .getDimensionPixelSize(R.dimen.margin_top_text_clock),
+                this.font, String.valueOf(currentProgress), j());
+        this.clockText.a(org.andengine.e.a_2.RIGHT);
+
+        this.scene.b(this.clockText);
+
+        this.levelText = new b_2(this.font, getResources()
+                .getString(R.string.strLevel) + String.valueOf(currentLevel)
+                + "    ",
+                new org.andengine.c.f.c(org.andengine.e.a_2.RIGHT), j(), org.andengine.opengl.d.a_2.DYNAMIC);
+
+        this.scene.b(this.levelText);
+
+
+        return this.scene;
+    }
+
+
+    /**
+     * Restores the saved timer count into both counters. Any running timer is cancelled before
+     * GameStartTask is posted to the UI thread.
+     */
+    @Override
+    public final synchronized void e() {
+        super.e();
+
+        savedProgress = SettingsPrefs.getTimerCount(this);
+        currentProgress = savedProgress;
+
+        if (timer != null) {
+            timer.cancel();
+        }
+        this.runOnUiThread(new GameStartTask(this));
+    }
+
+
+    /**
+     * finish() keeps Back from returning to this game.
+     */
+    public final void openSaveScreen() {
+        final Intent intent = new Intent(this, PsnSaveActivity.class);
+        this.startActivity(intent);
+        finish();
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Reads "cur_level" with 1 as the default, replacing the value set in super.onCreate.
+        currentLevel = getIntent().getIntExtra("cur_level", 1);
+        activity = this;
+    }
+
+    /**
+     * Reached through start()'s flags. It reloads currentLevel for the active planet, and level 0
+     * stops here. Monsters are rebuilt only when a scene exists and monsters is null.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // planet was set in onCreate or createMonsters.
+        final int planet_id = planet.getPlanetId();
+        currentLevel = level.getLevelState(planet_id).getLevelAvailability();
+        if (currentLevel == 0) {
+            return;
+        }
+
+        if (this.scene != null && monsters == null) {
+            // A new world is needed before createMonsters, which adds bodies to this.physicsWorld.
+            createPhysicsWorld();
+            monsters = createMonsters();
+            for (Object monster : monsters) {
+                scene.b(((PlanetSprite) monster));
+            }
+
+            if (this.levelText != null)
+                levelText.a(getResources().getString(R.string.strLevel)
+                        + currentLevel);
+
+        }
+    }
+
+
+    /**
+     * Saving currentProgress lets the next e() restore it as the timer count.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        final int player_all_score = currentProgress;
+        SettingsPrefs.setTimerCount(activity, player_all_score);
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package de.dralelia.pur.monsters.activity;
+
+import android.os.CountDownTimer;
+
+class GameCountDownTimer extends CountDownTimer {
+
+	final GameStartTask startTask;
+
+	GameCountDownTimer(GameStartTask gameStartTask,
+			long millis) {
+		// A 500 ms tick keeps the seconds shown no more than half a second late.
+		super(millis, 500);
+		this.startTask = gameStartTask;
+	}
+
+	public final void onFinish() {
+		startTask.activity.openSaveScreen();
+	}
+
+	public final void onTick(long left) {
+		// Whole seconds left, rounded down: 4700 ms shows 4.
+		startTask.activity.currentProgress = (int) left / 1000;
+		if (startTask.activity.clockText != null) {
+			startTask.activity.clockText.a(startTask.activity.currentProgress+"");
+			// Two 500 ms ticks can both read 5, so clockSprite.v() may run more than once. Above 5
+			// the text goes back to the a value only while t() holds.
+			if (startTask.activity.currentProgress <= 5) {
+				if (startTask.activity.currentProgress == 5) {
+					startTask.activity.clockSprite.v();
+				}
+				startTask.activity.clockText
+						.a(org.andengine.e.d.a.c);
+			} else if (startTask.activity.clockSprite.t()) {
+				startTask.activity.clockSprite
+						.u();
+				startTask.activity.clockText
+						.a(org.andengine.e.d.a.a);
+			}
+		}
+	}
+}

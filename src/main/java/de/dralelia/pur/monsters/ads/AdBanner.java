@@ -1,0 +1,62 @@
+package de.dralelia.pur.monsters.ads;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.c;
+import com.google.android.gms.ads.d;
+
+/**
+ * Banner ad placed into the caller's layout. It requests one ad when built and then requests new
+ * ones no more than once every 30 seconds.
+ */
+public final class AdBanner implements AdController {
+    private long lastShownTime;
+    private AdView adView;
+    private Context context;
+
+    public AdBanner(Context context, LinearLayout bannerLayout) {
+        this.context = context;
+        adView = new AdView(this.context);
+        adView.a(d.a);
+
+        adView.a("ca-app-pub-0000000000000000/0000000000");
+
+        // Gebe Ad dem Layout
+        bannerLayout.addView(adView);
+
+        // Erstelle Ad Request für Adview
+        b_2 adRequest = new c()
+                .b(b_2.a)
+                .a();
+
+        // Initiate a generic request to load it with an ad
+        adView.a(adRequest);
+        // Set 30 seconds back so the first showAd call requests another ad once at least 1 ms has
+        // passed (elapsed 30000 + 1 > 30000).
+        lastShownTime = System.currentTimeMillis() - 30000;
+
+    }
+
+    @Override
+    public void showAd() {
+        if (adView != null) {
+            adView.setVisibility(View.VISIBLE);
+            // A new ad is requested at most every 30 seconds
+            if (System.currentTimeMillis() - lastShownTime > 30000) {
+                lastShownTime = System.currentTimeMillis();
+                Log.d("my", "ADMOB.show new Ad");
+                b_2 adRequest = new c()
+                        .b(b_2.a)
+                        .b("115296B86894CBA7A7607A6AC99D361F")
+                         .a();
+                adView.a(adRequest);
+            }
+        }
+    }
+
+}
