@@ -14,7 +14,7 @@ final class AnimateMonsterRunnable implements Runnable {
      * Swaps in the image for the current bonus while it fades.
      */
     public final void run() {
-        int imageResource = this.dialog.objectPoint.getPointObject(Integer.valueOf(this.dialog.currentBonus)).getImageResource();
+        int imageResource = this.dialog.objectPoint.getPointObject(Integer.valueOf(this.dialog.currentBonus)).getScore();
         AlphaAnimation animation = new AlphaAnimation(1.0F, 0.0F);
         animation.setDuration(300L);
         animation.setInterpolator(new LinearInterpolator());

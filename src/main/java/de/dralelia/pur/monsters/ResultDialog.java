@@ -24,7 +24,7 @@ import de.dralelia.pur.monsters.lifecycle.PeopleDao;
 import de.dralelia.pur.monsters.lifecycle.SimpleDao;
 import de.dralelia.pur.monsters.planets.LevelState;
 import de.dralelia.pur.monsters.planets.PlanetRecord;
-import de.dralelia.pur.monsters.model.GameConfig;
+import de.dralelia.pur.monsters.model.MonsterPicker;
 import de.dralelia.pur.monsters.prefs.SettingsPrefs;
 
 /**
@@ -107,17 +107,17 @@ public final class ResultDialog extends Dialog {
             LevelState currentLevel = this.levelState.getLevelState(this.planetRecord.getPlanetId().intValue());
             int oldBonus = currentLevel.calculateBonusTotal();
             // Image for the bonus before this answer, kept for comparison with the one after it.
-            int oldImage = this.objectPoint.getPointObject(Integer.valueOf(oldBonus)).getImageResource();
+            int oldImage = this.objectPoint.getPointObject(Integer.valueOf(oldBonus)).getScore();
             this.setMonsterImage(oldImage);
             // Counted before recording, so the first right answer is stored as attempt 1.
             ++this.attempts;
             this.levelState.recordAnswer(this.planetRecord.getPlanetId().intValue(), this.attempts, true);
-            int bonus = currentLevel.calculateBonusTotal();
-            int newImage = this.objectPoint.getPointObject(Integer.valueOf(bonus)).getImageResource();
+            int bonus = this.levelState.getLevelState(this.planetRecord.getPlanetId().intValue()).calculateBonusTotal();
+            int newImage = this.objectPoint.getPointObject(Integer.valueOf(bonus)).getScore();
             int previousScore = this.objectPoint.getPreviousScore(bonus);
             // Example: previous score 10, next score 25 and selectedCount 5 give nextScore 20. The
             // bar max is then 10. A bonus of 14 gives progress 4 and the text "14/20".
-            int nextScore = this.objectPoint.getNextScore(bonus) - GameConfig.selectedCount;
+            int nextScore = this.objectPoint.getNextScore(bonus) - MonsterPicker.selectedCount;
             this.progressBar.setMax(nextScore - previousScore);
             this.progressBar.setProgress(bonus - previousScore);
             StringBuffer progressText = new StringBuffer();

@@ -76,7 +76,7 @@ public abstract class DraleLiaActivity extends FragmentActivity {
         // Music resumes only when the sound switch is 1 and MainActivity's service exists.
         if (SettingsPrefs.getSoundSwitch(this) == 1) {
             if (MainActivity.musicService != null) {
-                MainActivity.musicService.resume();
+                MainActivity.musicService.resumePlayback();
             }
         }
     }
@@ -105,7 +105,7 @@ public abstract class DraleLiaActivity extends FragmentActivity {
     protected void onUserLeaveHint() {
         // Music pauses when the user leaves with Home. onResume resumes it if sound is on.
         if (MainActivity.musicService != null) {
-            MainActivity.musicService.pause();
+            MainActivity.musicService.pausePlayback();
         }
         super.onUserLeaveHint();
     }

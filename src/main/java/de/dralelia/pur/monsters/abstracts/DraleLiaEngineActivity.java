@@ -287,7 +287,7 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
     @Override
     protected void onResume() {
         if (SettingsPrefs.getSoundSwitch(this) == 1) {
-            MainActivity.musicService.resume();
+            MainActivity.musicService.resumePlayback();
         }
         save.open();
         level.open();
@@ -310,7 +310,7 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
     protected void onUserLeaveHint(){
         super.onUserLeaveHint();
         if (MainActivity.musicService != null) {
-            MainActivity.musicService.pause();
+            MainActivity.musicService.pausePlayback();
         }
     }
 

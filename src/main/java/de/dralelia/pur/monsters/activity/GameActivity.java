@@ -57,7 +57,7 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
      */
     public static void start(Context activity, int planetId) {
         final Intent intent = new Intent(activity, GameActivity.class);
-        intent.putExtra("cur_planet", planetId);
+        intent.putExtra("cur_level", planetId);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

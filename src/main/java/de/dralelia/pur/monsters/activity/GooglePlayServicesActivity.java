@@ -1,6 +1,7 @@
 package de.dralelia.pur.monsters.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
@@ -24,6 +25,10 @@ public class GooglePlayServicesActivity extends Activity
     // The main entry point for Google Play services integration.
     private com.google.android.gms.common.api.e apiClient;
 
+    public static void launch(Context context) {
+        Intent intent = new Intent(context, GooglePlayServicesActivity.class);
+        context.startActivity(intent);
+    }
 
     /**
      * Clears the resolution flag and connects the client again if needed.

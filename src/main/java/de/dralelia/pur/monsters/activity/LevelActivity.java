@@ -43,11 +43,11 @@ public class LevelActivity extends DraleLiaActivity {
         setContentView(R.layout.activity_level);
         context = this;
         viewPager = (ViewPager) findViewById(R.id.viewPager);
-        pagerAdapter = new LevelPagerAdapter(d(), getApplicationContext());
-        viewPager.a(pagerAdapter);
+        pagerAdapter = new LevelPagerAdapter(getSupportFragmentManager(), getApplicationContext());
+        viewPager.setAdapter(pagerAdapter);
 
         titleStrip = (PagerTabStrip) findViewById(R.id.titleStrip);
-        titleStrip.a(2, 19.0F);
+        titleStrip.setTextSize(2, 19.0F);
 
         findViewById(R.id.skip_tutorial).setOnClickListener(new LevelStartClickListener(this));
 
@@ -71,7 +71,7 @@ public class LevelActivity extends DraleLiaActivity {
     protected void onUserLeaveHint() {
         super.onUserLeaveHint();
         if (!tutorialSkipped && MainActivity.musicService != null) {
-            MainActivity.musicService.pause();
+            MainActivity.musicService.pausePlayback();
         }
         // Reset so the flag covers only one leave.
         tutorialSkipped = false;

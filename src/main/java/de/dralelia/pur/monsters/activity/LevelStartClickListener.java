@@ -15,10 +15,10 @@ class LevelStartClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// Stores MAX_LEVEL as the timer count, then starts the game with 0 and closes the level
+		// Stores maxLevel as the timer count, then starts the game with 0 and closes the level
 		// screen with the tutorial marked skipped.
 		SettingsPrefs.setTimerCount(activity.context,
-				GameConstants.MAX_LEVEL);
+				GameConstants.maxLevel);
 		GameActivity.start(activity.context, 0);
 		activity.tutorialSkipped = true;
 		activity.finish();

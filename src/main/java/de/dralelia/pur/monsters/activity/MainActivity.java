@@ -134,7 +134,7 @@ public class MainActivity extends DraleLiaActivity implements
 			submitScore();
 			break;
 		case R.id.about:
-			AboutActivity.launch(this);
+			GooglePlayServicesActivity.launch(this);
 			break;
 
 		case R.id.startGame:
@@ -149,7 +149,7 @@ public class MainActivity extends DraleLiaActivity implements
 				}
 				break;
 			}
-			LevelActivity.launch(activityContext);
+			LevelActivity.start(activityContext);
 			break;
 		}
 

@@ -19,6 +19,6 @@ class MainInterstitialListener extends a_2 {
 	 */
 	public final void c() {
 		super.c();
-		LevelActivity.launch(activity.activityContext);
+		LevelActivity.start(activity.activityContext);
 	}
 }

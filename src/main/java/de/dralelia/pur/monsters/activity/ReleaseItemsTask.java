@@ -17,7 +17,7 @@ class ReleaseItemsTask implements Runnable  {
 				((PlanetSprite) object).l();
 			}
 			activity.monsters = null;
-			GameActivity.access$200(activity.physicsWorld);
+			GameActivity.destroyPhysicsWorld(activity.physicsWorld);
 		}
 	}
 }

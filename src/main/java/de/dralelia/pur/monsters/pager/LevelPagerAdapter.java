@@ -2,8 +2,8 @@ package de.dralelia.pur.monsters.pager;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.m;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import de.dralelia.pur.monsters.R;
 import de.dralelia.pur.monsters.objects.Planet;
@@ -13,11 +13,11 @@ import de.dralelia.pur.monsters.fragment.PlanetFragment;
  * Pages are fixed by position: 0 is the story page, 1 the tutorial page.
  */
 public final class LevelPagerAdapter extends
-		s {
+		FragmentStatePagerAdapter {
 
 	private Context context;
 
-	public LevelPagerAdapter(final m pFragmentManager, Context context) {
+	public LevelPagerAdapter(final FragmentManager pFragmentManager, Context context) {
 		super(pFragmentManager);
 		this.context = context;
 	}
@@ -26,7 +26,7 @@ public final class LevelPagerAdapter extends
 	 * Position 0 gives the Saturn planet and 1 gives Jupiter. Any other position gives null.
 	 */
 	@Override
-	public Fragment a(final int pIndex) {
+	public Fragment getItem(final int pIndex) {
 		switch (pIndex) {
 			case 0:
 				return PlanetFragment.newInstance(new Planet(1, "Saturn",
@@ -39,10 +39,10 @@ public final class LevelPagerAdapter extends
 	}
 
 	/**
-	 * Titles follow the same position order as a. Unknown positions get an empty title.
+	 * Titles follow the same position order as getItem. Unknown positions get an empty title.
 	 */
 	@Override
-	public CharSequence b(int position) {
+	public CharSequence getPageTitle(int position) {
 		switch (position) {
 			case 0:
 				return context.getResources().getString(R.string.level_story);
@@ -51,6 +51,14 @@ public final class LevelPagerAdapter extends
 			default:
 				return "";
 		}
+	}
+
+	/**
+	 * Two pages: story and tutorial.
+	 */
+	@Override
+	public int getCount() {
+		return 2;
 	}
 
 }

@@ -1,0 +1,7 @@
+// Stand-in for Play services' object wrapper interface, passed over a binder.
+package com.google.android.gms.a;
+
+import android.os.IInterface;
+
+public interface c extends IInterface {
+}

@@ -1,0 +1,35 @@
+// Stand-in for Play services' connection result: an error code and maybe a resolution.
+package com.google.android.gms.common;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.IntentSender;
+
+public final class a {
+    private final int code;
+    private final PendingIntent resolution;
+
+    public a(int code, PendingIntent resolution) {
+        this.code = code;
+        this.resolution = resolution;
+    }
+
+    public boolean a() {
+        return resolution != null;
+    }
+
+    public int b() {
+        return code;
+    }
+
+    public void a(Activity activity, int requestCode) throws IntentSender.SendIntentException {
+        if (resolution != null) {
+            activity.startIntentSenderForResult(resolution.getIntentSender(), requestCode, null, 0, 0, 0);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "ConnectionResult(code " + code + (resolution != null ? ", with resolution)" : ")");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play services' scope: the scope's name, passed to the clients' settings.
+package com.google.android.gms.common.api;
+
+public final class l {
+    final String a;
+
+    public l(String name) {
+        this.a = name;
+    }
+}

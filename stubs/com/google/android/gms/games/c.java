@@ -1,0 +1,36 @@
+// Stand-in for Play services' Games entry point: the Games API (its client is the stand-in
+// games.internal.b_2), its scope, the Leaderboards and the Achievements.
+package com.google.android.gms.games;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.games.internal.b_2;
+import com.google.android.gms.internal.gz;
+
+public final class c {
+    static final com.google.android.gms.common.api.d a = new com.google.android.gms.common.api.d();
+    private static final com.google.android.gms.common.api.c d = new com.google.android.gms.common.api.c() {
+        @Override
+        public int a() {
+            return 1;
+        }
+
+        @Override
+        public com.google.android.gms.common.api.b a(Context context, Looper looper, gz settings, Object options,
+                com.google.android.gms.common.api.g callbacks, com.google.android.gms.common.api.h listener) {
+            return new b_2();
+        }
+    };
+    public static final com.google.android.gms.common.api.a c = new com.google.android.gms.common.api.a(d, a);
+    public static final com.google.android.gms.common.api.l b = new com.google.android.gms.common.api.l("games");
+    public static final com.google.android.gms.games.b.a i = new com.google.android.gms.games.internal.a.i();
+    public static final com.google.android.gms.games.internal.a.a g = new com.google.android.gms.games.internal.a.a();
+
+    private c() {
+    }
+
+    public static b_2 a(com.google.android.gms.common.api.e client) {
+        return (b_2) client.a(a);
+    }
+}

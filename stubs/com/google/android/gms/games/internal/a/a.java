@@ -1,0 +1,8 @@
+// Stand-in for Play services' Achievements: unlocking runs the unlock call b on the games client.
+package com.google.android.gms.games.internal.a;
+
+public final class a {
+    public void a(com.google.android.gms.common.api.e client, String id) {
+        new b(this, "unlock achievement", id).b(com.google.android.gms.games.c.a(client));
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play services' games call result: the call paired with its status.
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Status;
+
+final class d implements com.google.android.gms.common.api.j {
+    d(c call, Status status) {
+    }
+}

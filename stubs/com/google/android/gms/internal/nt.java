@@ -1,0 +1,5 @@
+// Stand-in for a Play services Plus piece that plus.d declares and nothing calls.
+package com.google.android.gms.internal;
+
+public final class nt implements com.google.android.gms.plus.n {
+}
