@@ -1,0 +1,26 @@
+// Stand-in for the ads library's banner view: a text view showing "Ad"; loading only logs.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.TextView;
+
+public final class AdView extends TextView {
+    private String unitId;
+
+    public AdView(Context context) {
+        super(context);
+        setText("Ad");
+    }
+
+    public void a(d size) {
+    }
+
+    public void a(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public void a(b_2 request) {
+        Log.i("Ads", "banner loaded: " + unitId + ", test devices " + request.b);
+    }
+}

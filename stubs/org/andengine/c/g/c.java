@@ -1,0 +1,22 @@
+// Stand-in for the game engine's FPS logger: logs the frames per second once a second.
+package org.andengine.c.g;
+
+import java.util.Locale;
+
+import org.andengine.engine.UpdateHandler;
+
+public class c implements UpdateHandler {
+    private float seconds;
+    private int frames;
+
+    @Override
+    public void update(float seconds) {
+        this.seconds += seconds;
+        frames++;
+        if (this.seconds >= 1f) {
+            org.andengine.e.e.a.a(String.format(Locale.US, "FPS: %.1f", frames / this.seconds));
+            this.seconds = 0;
+            frames = 0;
+        }
+    }
+}

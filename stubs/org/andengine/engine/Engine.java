@@ -1,0 +1,79 @@
+// Stand-in for the game engine itself: updates on the main looper at a fixed frame time
+// (queued runnables, its update handlers, then the scene) and hands touches to the scene.
+package org.andengine.engine;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Engine {
+    private static final long FRAME_MILLIS = 16;
+    private static final float FRAME_SECONDS = FRAME_MILLIS / 1000f;
+
+    private final org.andengine.b.c.b options;
+    private final Handler looper = new Handler(Looper.getMainLooper());
+    private final List<Runnable> queued = new ArrayList<>();
+    private final List<UpdateHandler> handlers = new ArrayList<>();
+    private org.andengine.c.c.e scene;
+    private boolean running;
+
+    private final Runnable frame = new Runnable() {
+        @Override
+        public void run() {
+            update(FRAME_SECONDS);
+            if (running) {
+                looper.postDelayed(this, FRAME_MILLIS);
+            }
+        }
+    };
+
+    public Engine(org.andengine.b.c.b options) {
+        this.options = options;
+    }
+
+    /** Runs the runnable once, at the next update. */
+    public void a(Runnable runnable) {
+        queued.add(runnable);
+    }
+
+    public void a(UpdateHandler handler) {
+        handlers.add(handler);
+    }
+
+    public void setScene(org.andengine.c.c.e scene) {
+        this.scene = scene;
+    }
+
+    public void start() {
+        if (!running) {
+            running = true;
+            looper.postDelayed(frame, FRAME_MILLIS);
+        }
+    }
+
+    public void stop() {
+        running = false;
+        looper.removeCallbacks(frame);
+    }
+
+    public boolean onTouch(MotionEvent event) {
+        return scene != null && scene.onTouch(new org.andengine.input.a.a_2(event.getActionMasked()));
+    }
+
+    private void update(float seconds) {
+        final List<Runnable> runnables = new ArrayList<>(queued);
+        queued.clear();
+        for (Runnable runnable : runnables) {
+            runnable.run();
+        }
+        for (UpdateHandler handler : new ArrayList<>(handlers)) {
+            handler.update(seconds);
+        }
+        if (scene != null) {
+            scene.update(seconds);
+        }
+    }
+}

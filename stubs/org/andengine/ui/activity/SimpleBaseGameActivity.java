@@ -1,0 +1,87 @@
+// Stand-in for the game engine's game activity: builds the engine, shows a plain touch view,
+// loads and builds the game on the first resume and runs its updates while resumed.
+package org.andengine.ui.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.andengine.engine.Engine;
+import org.andengine.opengl.a.FontManager;
+import org.andengine.opengl.c.TextureManager;
+
+public abstract class SimpleBaseGameActivity extends Activity {
+    protected Engine A;
+    private final org.andengine.opengl.d.e vertexBufferObjectManager = new org.andengine.opengl.d.e();
+    private final TextureManager textureManager = new TextureManager();
+    private final FontManager fontManager = new FontManager();
+    private boolean gameCreated;
+
+    /** The options the engine is built from. */
+    public abstract org.andengine.b.c.b a();
+
+    /** Loads the resources. */
+    protected abstract void b();
+
+    /** Builds the scene the engine then runs. */
+    protected abstract org.andengine.c.c.e c();
+
+    /** The game resumed. */
+    public void e() {
+    }
+
+    public org.andengine.opengl.d.e j() {
+        return vertexBufferObjectManager;
+    }
+
+    public TextureManager k() {
+        return textureManager;
+    }
+
+    public FontManager l() {
+        return fontManager;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        A = new Engine(a());
+        setContentView(new TouchView(this, A));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!gameCreated) {
+            gameCreated = true;
+            b();
+            A.setScene(c());
+        }
+        e();
+        A.start();
+    }
+
+    @Override
+    protected void onPause() {
+        A.stop();
+        super.onPause();
+    }
+
+    /** Nothing is drawn; the view only hands its touches to the engine. */
+    private static final class TouchView extends View {
+        private final Engine engine;
+
+        TouchView(Context context, Engine engine) {
+            super(context);
+            this.engine = engine;
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent event) {
+            engine.onTouch(event);
+            return true;
+        }
+    }
+}
