@@ -13,7 +13,6 @@ public class Engine {
     private static final long FRAME_MILLIS = 16;
     private static final float FRAME_SECONDS = FRAME_MILLIS / 1000f;
 
-    private final org.andengine.b.c.b options;
     private final Handler looper = new Handler(Looper.getMainLooper());
     private final List<Runnable> queued = new ArrayList<>();
     private final List<UpdateHandler> handlers = new ArrayList<>();
@@ -31,7 +30,6 @@ public class Engine {
     };
 
     public Engine(org.andengine.b.c.b options) {
-        this.options = options;
     }
 
     /** Runs the runnable once, at the next update. */

@@ -1,11 +1,8 @@
-// Stand-in for the game engine's audio options.
+// Stand-in for the game engine's audio options: the engine plays no sound of its own.
 package org.andengine.b.c;
 
 public class AudioOptions {
-    private boolean needsSound;
-
     /** The game needs sound. */
     public void c() {
-        needsSound = true;
     }
 }

@@ -3,17 +3,7 @@ package org.andengine.e.d;
 
 public class a {
     /** The normal colour, white. */
-    public static final a a = new a(1f, 1f, 1f);
+    public static final a a = new a();
     /** The warning colour, red. */
-    public static final a c = new a(1f, 0f, 0f);
-
-    private final float red;
-    private final float green;
-    private final float blue;
-
-    public a(float red, float green, float blue) {
-        this.red = red;
-        this.green = green;
-        this.blue = blue;
-    }
+    public static final a c = new a();
 }
