@@ -1,21 +1,17 @@
-// Stand-in for the Play Games service client: achievements and best scores are kept in this
-// process only and logged; the leaderboard screen is an Intent carrying the best score held.
+// Stand-in for the Play Games service client: unlocked achievements are logged, best scores kept
+// in this process only and logged; the leaderboard screen is an Intent carrying the best score held.
 package com.google.android.gms.games.internal;
 
 import android.content.Intent;
 import android.util.Log;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 public final class b_2 implements com.google.android.gms.common.api.b {
-    private static final Set<String> unlocked = new HashSet<String>();
     private static final Map<String, Long> bestScores = new HashMap<String, Long>();
 
     public void b(String id) {
-        unlocked.add(id);
         Log.i("PlayGames", "achievement unlocked: " + id);
     }
 
