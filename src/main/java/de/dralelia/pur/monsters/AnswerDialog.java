@@ -62,7 +62,7 @@ public final class AnswerDialog extends Dialog implements View.OnClickListener {
 	}
 
 	/**
-	 * Fills the four buttons with the correct answer plus four random values, sorted ascending.
+	 * Fills the four buttons with the correct answer plus three random values, sorted ascending.
 	 */
 	private void generateAnswers(){
 		
@@ -75,7 +75,7 @@ public final class AnswerDialog extends Dialog implements View.OnClickListener {
 		answers.add(correctAnswer);
 		
 		// up to 20 attempts to find a value not yet in the list
-		for(int i =0;i<4;i++){
+		for(int i =0;i<3;i++){
 			counter = 0;
 			do{
 			    // Draws from 1 to max inclusive. For example, a correct answer of 6 gives values 1

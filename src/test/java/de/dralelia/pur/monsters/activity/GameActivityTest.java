@@ -27,6 +27,7 @@ import de.dralelia.pur.monsters.prefs.SettingsPrefs;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -82,20 +83,43 @@ public class GameActivityTest {
         for (Object cell : draws.loadDraws()) {
             count = ((Cell) cell).row == shown ? ((Cell) cell).column : count;
         }
-        List<Integer> numbers = new ArrayList<Integer>();
-        for (int id : new int[] {R.id.imageButtonAnswer1, R.id.imageButtonAnswer2, R.id.imageButtonAnswer3, R.id.imageButtonAnswer4}) {
-            Button button = dialog.findViewById(id);
-            int number = Integer.parseInt(button.getText().toString());
-            assertTrue(numbers.isEmpty() || numbers.get(numbers.size() - 1) <= number);
-            numbers.add(number);
-            if ((number == count) == right) {
-                button.performClick();
+        List<Integer> numbers = numbers(dialog);
+        assertTrue(numbers.toString(), numbers.contains(count) || !right);
+        for (int i = 0; i < BUTTONS.length; i++) {
+            if ((numbers.get(i) == count) == right) {
+                dialog.findViewById(BUTTONS[i]).performClick();
                 break;
             }
         }
-        assertTrue(numbers.toString(), numbers.contains(count) || !right);
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
+    }
+
+    private static final int[] BUTTONS = {R.id.imageButtonAnswer1, R.id.imageButtonAnswer2, R.id.imageButtonAnswer3, R.id.imageButtonAnswer4};
+
+    /** The numbers on the four answer buttons, checked to be in ascending order. */
+    private static List<Integer> numbers(AnswerDialog dialog) {
+        List<Integer> numbers = new ArrayList<Integer>();
+        for (int id : BUTTONS) {
+            int number = Integer.parseInt(((Button) dialog.findViewById(id)).getText().toString());
+            assertTrue(numbers.isEmpty() || numbers.get(numbers.size() - 1) <= number);
+            numbers.add(number);
+        }
+        return numbers;
+    }
+
+    @Test
+    public void everyQuestionHasTheRightCountOnOneOfItsFourButtons() {
+        GameActivity activity = startGame(25);
+        LevelDrawSqliteDao draws = new LevelDrawSqliteDao(activity);
+        draws.open();
+        draws.saveDraws(Collections.singletonList(new Cell(R.drawable.monster_fur_black, 7)), 4);
+        for (int i = 0; i < 100; i++) {
+            AnswerDialog dialog = new AnswerDialog(activity);
+            dialog.show();
+            assertTrue(numbers(dialog).toString(), numbers(dialog).contains(7));
+            dialog.dismiss();
+        }
     }
 
     @Test
