@@ -117,7 +117,8 @@ public class GameActivityTest {
         for (int i = 0; i < 100; i++) {
             AnswerDialog dialog = new AnswerDialog(activity);
             dialog.show();
-            assertTrue(numbers(dialog).toString(), numbers(dialog).contains(7));
+            List<Integer> numbers = numbers(dialog);
+            assertTrue(numbers.toString(), numbers.contains(7));
             dialog.dismiss();
         }
     }
