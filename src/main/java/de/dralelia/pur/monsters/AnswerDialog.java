@@ -217,8 +217,14 @@ public final class AnswerDialog extends Dialog implements View.OnClickListener {
 	
 	@Override
 	protected void onStop(){
-		// Stopping this dialog also cancels the game activity's timer.
+		// Stopping this dialog also cancels the game activity's timer and closes the stores opened
+		// in onCreate.
 		super.onStop();
+		people.close();
+		levelState.close();
+		simple.close();
+		levelDraw.close();
+		objectPoint.close();
 		((GameActivity)context).timer.cancel();
 	}
 }

@@ -277,7 +277,7 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
         // Needs a stored active person, because a null result throws here.
         planet = progress.getActivePerson();
         // currentLevel comes from the stored level availability. GameActivity.onCreate then
-        // replaces it with its intent extra.
+        // replaces it with its "cur_level" intent extra, if one is given.
         currentLevel = level.getLevelState(planet.getPlanetId()).getLevelAvailability();
     }
     /**
@@ -286,7 +286,7 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
      */
     @Override
     protected void onResume() {
-        if (SettingsPrefs.getSoundSwitch(this) == 1) {
+        if (SettingsPrefs.getSoundSwitch(this) == 1 && MainActivity.musicService != null) {
             MainActivity.musicService.resumePlayback();
         }
         save.open();

@@ -57,7 +57,7 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
      */
     public static void start(Context activity, int planetId) {
         final Intent intent = new Intent(activity, GameActivity.class);
-        intent.putExtra("cur_level", planetId);
+        intent.putExtra("cur_planet", planetId);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -135,6 +135,10 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
                             case R.drawable.monster_circle_purple:
                                 planetSprite = PlanetSprite.create(shape,
                                         this.circlePurpleTexture, j());
+                                break;
+                            case R.drawable.monster_cyclop_blue:
+                                planetSprite = PlanetSprite.create(shape,
+                                        this.cyclopBlueTexture, j());
                                 break;
                             case R.drawable.monster_cyclop_green:
                                 planetSprite = PlanetSprite.create(shape,
@@ -295,8 +299,9 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Reads "cur_level" with 1 as the default, replacing the value set in super.onCreate.
-        currentLevel = getIntent().getIntExtra("cur_level", 1);
+        // Reads "cur_level" when given; otherwise keeps the stored level availability read in
+        // super.onCreate.
+        currentLevel = getIntent().getIntExtra("cur_level", currentLevel);
         activity = this;
     }
 

@@ -21,6 +21,9 @@ public class GooglePlayServicesActivity extends Activity
     // Determines whether an attempt to resolve the connection failure is in progress
     private boolean resolvingError;
 
+    // Set once the leaderboard was opened, so the connect of a later onStart does not reopen it.
+    private boolean leaderboardShown;
+
 
     // The main entry point for Google Play services integration.
     private com.google.android.gms.common.api.e apiClient;
@@ -55,7 +58,7 @@ public class GooglePlayServicesActivity extends Activity
 
     /**
      * Called when the client is connected. Reports the achievement and the score and
-     * opens the leaderboard.
+     * opens the leaderboard the first time.
      */
 
     @Override
@@ -68,7 +71,10 @@ public class GooglePlayServicesActivity extends Activity
             com.google.android.gms.games.c.i.a(apiClient, getResources().getString(R.string.leaderboard_space_monsters), 160L);
             // The leaderboard returns with code REQUEST_LEADERBOARD, which onActivityResult does
             // not handle.
-            startActivityForResult(com.google.android.gms.games.c.i.a(apiClient, getResources().getString(R.string.leaderboard_space_monsters)), REQUEST_LEADERBOARD);
+            if (!leaderboardShown) {
+                leaderboardShown = true;
+                startActivityForResult(com.google.android.gms.games.c.i.a(apiClient, getResources().getString(R.string.leaderboard_space_monsters)), REQUEST_LEADERBOARD);
+            }
         }
     }
 

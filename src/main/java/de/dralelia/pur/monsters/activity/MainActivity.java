@@ -57,7 +57,8 @@ public class MainActivity extends DraleLiaActivity implements
 
 	/**
 	 * Clears the resolution flag so a later failure can start a new resolution. It is reached from
-	 * the suspend callback, a failed resolution start and a cancelled error dialog.
+	 * the suspend callback, a failed resolution start, a cancelled error dialog and the
+	 * resolution's result.
 	 */
 	final void startComponents() {
 		inResolution = false;
@@ -160,7 +161,9 @@ public class MainActivity extends DraleLiaActivity implements
 		// they are.
 		switch (SettingsPrefs.getSoundSwitch(this)) {
 		case 2:
-			musicService.resumePlayback();
+			if (musicService != null) {
+				musicService.resumePlayback();
+			}
 			SettingsPrefs.setSoundSwitch(this, 1);
 			volumeImage.setImageResource(R.drawable.button_sound_on);
 			break;
@@ -248,7 +251,10 @@ public class MainActivity extends DraleLiaActivity implements
 	protected void onActivityResult(int requestCode, int responseCode,
 			Intent intent) {
 		super.onActivityResult(requestCode, responseCode, intent);
-
+		// The resolution started with request code 1 has ended: clear the flag and connect again.
+		if (requestCode == 1 && apiClient != null) {
+			startComponents();
+		}
 	}
 
 	/**
@@ -296,7 +302,8 @@ public class MainActivity extends DraleLiaActivity implements
 			inResolution = true;
 
 			try {
-				// Request code 1. inResolution stays true until startComponents clears it.
+				// Request code 1. inResolution stays true until startComponents clears it, at the
+				// latest when onActivityResult receives the resolution's result.
 				result.a(this, 1);
 			} catch (IntentSender.SendIntentException e) {
 				Log.e("GooglePlayServicesActivity",

@@ -246,7 +246,10 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 	protected void onActivityResult(int requestCode, int responseCode,
 			Intent intent) {
 		super.onActivityResult(requestCode, responseCode, intent);
-
+		// The resolution started with request code 1 has ended: clear the flag and connect again.
+		if (requestCode == 1 && apiClient != null) {
+			startComponents();
+		}
 	}
 
 	/**
@@ -254,7 +257,7 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 	 */
 	@Override
 	protected void onUserLeaveHint() {
-		if (!navigatingInApp) {
+		if (!navigatingInApp && MainActivity.musicService != null) {
 			MainActivity.musicService.pausePlayback();
 		}
 		navigatingInApp = false;

@@ -36,9 +36,8 @@ public final class AdBanner implements AdController {
 
         // Initiate a generic request to load it with an ad
         adView.a(adRequest);
-        // Set 30 seconds back so the first showAd call requests another ad once at least 1 ms has
-        // passed (elapsed 30000 + 1 > 30000).
-        lastShownTime = System.currentTimeMillis() - 30000;
+        // The request above counts as the last one, so showAd requests the next after 30 seconds.
+        lastShownTime = System.currentTimeMillis();
 
     }
 

@@ -17,7 +17,7 @@ public final class Cell {
 	}
 
 	/**
-	 * Equality and hash use row only, so cells on the same row are equal whatever their column.
+	 * Equality and hash use both row and column.
 	 */
 	@Override
 	public final boolean equals(Object obj) {
@@ -31,7 +31,7 @@ public final class Cell {
 			return false;
 		}
 		Cell other = (Cell) obj;
-		if (row != other.row) {
+		if (row != other.row || column != other.column) {
 			return false;
 		}
 		return true;
@@ -40,7 +40,7 @@ public final class Cell {
 	@Override
 	public final int hashCode() {
 		final int prime = 31;
-		int result = prime + row;
+		int result = prime * (prime + row) + column;
 		return result;
 	}
 

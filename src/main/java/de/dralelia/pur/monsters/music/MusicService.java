@@ -55,15 +55,15 @@ public class MusicService extends Service implements MediaPlayer.OnErrorListener
 
 		// The track loops until stopped.
 		player = MediaPlayer.create(this, R.raw.piano_improbable);
-		player.setOnErrorListener(this);
 
 		if (player != null) {
+			player.setOnErrorListener(this);
 			player.setLooping(true);
 			player.setVolume(100, 100);
-		}
 
-		// A MediaPlayer keeps only one error listener, so this replaces the one set above.
-		player.setOnErrorListener(new ServiceErrorForwarder(this));
+			// A MediaPlayer keeps only one error listener, so this replaces the one set above.
+			player.setOnErrorListener(new ServiceErrorForwarder(this));
+		}
 	}
 
 	@Override
@@ -96,8 +96,11 @@ public class MusicService extends Service implements MediaPlayer.OnErrorListener
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		// Each start request starts playback; MediaPlayer.create already prepared the player.
-		player.start();
+		// Each start request starts playback; MediaPlayer.create already prepared the player. With
+		// no player (the track did not load, or an error released it) there is nothing to start.
+		if (player != null) {
+			player.start();
+		}
 		// The system will not recreate this service after killing it.
 		return START_NOT_STICKY;
 	}

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,7 +21,9 @@ import android.widget.TextView;
 
 import de.dralelia.pur.monsters.AnswerDialog;
 import de.dralelia.pur.monsters.R;
+import de.dralelia.pur.monsters.db2.DatabaseHelper;
 import de.dralelia.pur.monsters.lifecycle.impl.LevelDrawSqliteDao;
+import de.dralelia.pur.monsters.lifecycle.impl.LevelStateSqliteDao;
 import de.dralelia.pur.monsters.model.Cell;
 import de.dralelia.pur.monsters.objects.PlanetSprite;
 import de.dralelia.pur.monsters.prefs.SettingsPrefs;
@@ -121,6 +124,17 @@ public class GameActivityTest {
             assertTrue(numbers.toString(), numbers.contains(7));
             dialog.dismiss();
         }
+    }
+
+    @Test
+    public void theRoundIsPlayedAtTheLevelTheRightAnswersReached() {
+        LevelActivity level = Robolectric.buildActivity(LevelActivity.class).setup().get();
+        level.findViewById(R.id.skip_tutorial).performClick();
+        LevelStateSqliteDao states = new LevelStateSqliteDao(level);
+        states.open();
+        states.recordAnswer(1, 1, true); // level 1 from the level screen, one more right answer
+        GameActivity activity = Robolectric.buildActivity(GameActivity.class, shadowOf(level).getNextStartedActivity()).setup().get();
+        assertEquals(2, DatabaseUtils.longForQuery(new DatabaseHelper(activity).getReadableDatabase(), "select level from level_draw", null));
     }
 
     @Test

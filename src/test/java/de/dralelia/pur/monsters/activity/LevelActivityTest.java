@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import de.dralelia.pur.monsters.R;
 import de.dralelia.pur.monsters.lifecycle.impl.LevelStateSqliteDao;
+import de.dralelia.pur.monsters.model.GameConstants;
 import de.dralelia.pur.monsters.planets.LevelState;
 import de.dralelia.pur.monsters.prefs.SettingsPrefs;
 
@@ -58,5 +59,13 @@ public class LevelActivityTest {
         Intent game = shadowOf(activity).getNextStartedActivity();
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRightAnswerOnTheHighestLevelUnlocksNoLevelBeyondIt() {
+        LevelStateSqliteDao states = new LevelStateSqliteDao(RuntimeEnvironment.getApplication());
+        states.open();
+        states.recordAnswer(1, GameConstants.maxLevel, true);
+        assertEquals(GameConstants.maxLevel, states.getLevelState(1).getLevel().intValue());
     }
 }

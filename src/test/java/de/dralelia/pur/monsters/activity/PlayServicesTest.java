@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.PendingIntent;
@@ -85,17 +86,44 @@ public class PlayServicesTest {
         assertEquals(160, assertLeaderboard(shadowOf(activity).getNextStartedActivityForResult(), 4));
     }
 
-    @Test
-    public void failureWithResolutionStartsItOnceWhileItIsUnderWay() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PendingIntent resolution = PendingIntent.getActivity(activity, 0,
-                new Intent("resolve.sign.in"), PendingIntent.FLAG_IMMUTABLE);
-        activity.a(new com.google.android.gms.common.a(4, resolution));
-        assertEquals(1, shadowOf(activity).getLastIntentSenderRequest().requestCode);
-        assertEquals("resolve.sign.in", shadowOf(activity).getNextStartedActivity().getAction());
-        activity.a(new com.google.android.gms.common.a(4, resolution));
+    /**
+     * The client's connect has failed with a resolvable error: the resolution starts once while it
+     * is under way; its result connects again (score submitted, leaderboard opened) and lets a
+     * later failure start a new resolution.
+     */
+    private void resolveThenConnect(Activity activity, com.google.android.gms.common.api.e client, int leaderboardCode) {
+        client.b();
+        com.google.android.gms.common.a failure = new com.google.android.gms.common.a(4, PendingIntent.getActivity(
+                activity, 0, new Intent("resolve.sign.in"), PendingIntent.FLAG_IMMUTABLE));
+        ((com.google.android.gms.common.api.h) activity).a(failure);
+        IntentForResult resolution = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1, resolution.requestCode);
+        assertEquals("resolve.sign.in", resolution.intent.getAction());
+        ((com.google.android.gms.common.api.h) activity).a(failure);
         idle();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        shadowOf(activity).receiveResult(resolution.intent, Activity.RESULT_OK, null);
+        idle();
+        assertLeaderboard(shadowOf(activity).getNextStartedActivityForResult(), leaderboardCode);
+        client.b();
+        ((com.google.android.gms.common.api.h) activity).a(failure);
+        assertEquals(1, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void failureWithResolutionStartsItOnceAndItsResultConnectsAgain() {
+        store("best_score", 160);
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        menu.findViewById(R.id.score).performClick();
+        resolveThenConnect(menu, menu.apiClient, 4);
+
+        LevelStateSqliteDao states = new LevelStateSqliteDao(app);
+        states.open();
+        states.recordAnswer(1, 1, true);
+        PsnSaveActivity save = Robolectric.buildActivity(PsnSaveActivity.class).setup().get();
+        save.findViewById(R.id.show_score).performClick();
+        resolveThenConnect(save, save.apiClient, 3);
     }
 
     @Test
@@ -111,10 +139,14 @@ public class PlayServicesTest {
         assertEquals("[achievement unlocked: best_man, score submitted: space_monsters = 160]", messages());
         assertEquals(160, assertLeaderboard(shadowOf(activity).getNextStartedActivityForResult(), 3));
 
-        // Had stop not disconnected, the next start's connect would do nothing.
+        // Closing the leaderboard starts the screen again: it connects again (stop disconnected)
+        // and stays, with no second leaderboard.
+        shadowOf(activity).clearNextStartedActivities();
         controller.pause().stop().restart().start().resume();
         idle();
-        assertEquals(160, assertLeaderboard(shadowOf(activity).getNextStartedActivityForResult(), 3));
+        assertEquals("[achievement unlocked: best_man, score submitted: space_monsters = 160, "
+                + "achievement unlocked: best_man, score submitted: space_monsters = 160]", messages());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     // With availability 1 the screen raises a best score of 0 to the bonus total 5 in onCreate,

@@ -2,6 +2,7 @@ package de.dralelia.pur.monsters.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,9 @@ import com.google.android.gms.ads.AdView;
 
 import de.dralelia.pur.monsters.Host;
 import de.dralelia.pur.monsters.R;
+import de.dralelia.pur.monsters.activity.GameActivity;
 import de.dralelia.pur.monsters.activity.MainActivity;
+import de.dralelia.pur.monsters.activity.PsnSaveActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
@@ -117,5 +122,28 @@ public class MainMenuTest {
         activity.onBackPressed();
         assertFalse(music.player.isPlaying());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aTrackThatCannotBeLoadedLeavesTheServiceSilent() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+        ServiceController<MusicService> silent = Robolectric.buildService(MusicService.class).create();
+        silent.startCommand(0, 1);
+        assertNull(silent.get().player);
+    }
+
+    @Test
+    public void beforeTheServiceIsBoundTheVolumeSwitchesAndTheSaveAndGameScreensGoOn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit()
+                .putInt("sound_switch", 2).commit();
+        menu = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity.musicService = null;
+        ImageView volume = menu.get().findViewById(R.id.imageViewVolume);
+        volume.performClick();
+        assertEquals(1, stored("sound_switch"));
+        assertEquals(R.drawable.button_sound_on, shadowOf(volume.getDrawable()).getCreatedFromResId());
+
+        Robolectric.buildActivity(PsnSaveActivity.class).setup().userLeaving();
+        Robolectric.buildActivity(GameActivity.class).setup();
     }
 }

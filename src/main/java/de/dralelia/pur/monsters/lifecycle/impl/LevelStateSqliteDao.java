@@ -108,8 +108,8 @@ public final class LevelStateSqliteDao implements LevelStateDao {
 			values.put("level_wrong_answer", levelState.getLevelWrongAnswer());
 		}
 		database.update("level_state", values, "level=? and psnid = ?", new String[]{String.valueOf(level) , String.valueOf(psn)});
-		// enough correct answers unlock the next level
-		if(levelState.getLevelAvailability() >= GameConstants.minLevel) {
+		// enough correct answers unlock the next level; the highest level has none after it
+		if(levelState.getLevelAvailability() >= GameConstants.minLevel && level < GameConstants.maxLevel) {
 			// Unlocking also needs more correct than wrong answers. With minLevel at most 5, 5
 			// correct and 4 wrong unlocks, while 4 and 4 does not.
 			if(levelState.getLevelAvailability() > levelState.getLevelWrongAnswer()){
