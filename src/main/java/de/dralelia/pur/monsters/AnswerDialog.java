@@ -45,7 +45,6 @@ public final class AnswerDialog extends Dialog implements View.OnClickListener {
 	private boolean restored;
 	private boolean answerSelected;
 	private int correctAnswer = 0;
-	private int levelId;
 	private int selectedAnswer;
 	private int monsterImage;
 	private Context context;
@@ -164,23 +163,18 @@ public final class AnswerDialog extends Dialog implements View.OnClickListener {
 		
 		activePerson = people.getActivePerson();
 		if(!restored){
-			LevelDrawDao draws = levelDraw;
-			Integer.valueOf(levelId);
-			List<Cell> cells = draws.loadDraws();
+			List<Cell> cells = levelDraw.loadDraws();
 			
 			// With no cells, no monster is picked and the image and correct answer keep their
 			// defaults.
 			if(cells.size()>0){
-				List<MonsterPicker> pickers = new ArrayList<MonsterPicker>();
-				pickers.add(new RandomMonsterPicker());
-
-				MonsterPicker picker = pickers.get(0);
-				LevelStats level = picker.pickMonster(cells);
+				MonsterPicker picker = new RandomMonsterPicker();
+				LevelStats picked = picker.pickMonster(cells);
 				// The picker's correct-answers field holds the image resource, and its
 				// wrong-answers field holds the number to guess.
-				monsterImage = level.getCorrectAnswers();
+				monsterImage = picked.getCorrectAnswers();
 				questionImage.setImageResource(monsterImage);
-				correctAnswer = level.getWrongAnswers();
+				correctAnswer = picked.getWrongAnswers();
 			}
 		}else{
 			questionImage.setImageResource(monsterImage);				

@@ -3,9 +3,12 @@ package de.dralelia.pur.monsters;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -77,7 +80,7 @@ public final class ResultDialog extends Dialog {
         int timerDecrement = 4;
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.dialog_result);
-        this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.nextLevelButton = (ImageView) this.findViewById(R.id.imageButtonNextLevel);
         this.menuButton = (ImageView) this.findViewById(R.id.imageButtonMenu);
         this.resultText = (TextView) this.findViewById(R.id.tvResultAnswer);
@@ -107,13 +110,13 @@ public final class ResultDialog extends Dialog {
             LevelState currentLevel = this.levelState.getLevelState(this.planetRecord.getPlanetId().intValue());
             int oldBonus = currentLevel.calculateBonusTotal();
             // Image for the bonus before this answer, kept for comparison with the one after it.
-            int oldImage = this.objectPoint.getPointObject(Integer.valueOf(oldBonus)).getScore();
+            int oldImage = this.objectPoint.getPointObject(Integer.valueOf(oldBonus)).getImageResource();
             this.setMonsterImage(oldImage);
             // Counted before recording, so the first right answer is stored as attempt 1.
             ++this.attempts;
             this.levelState.recordAnswer(this.planetRecord.getPlanetId().intValue(), this.attempts, true);
             int bonus = this.levelState.getLevelState(this.planetRecord.getPlanetId().intValue()).calculateBonusTotal();
-            int newImage = this.objectPoint.getPointObject(Integer.valueOf(bonus)).getScore();
+            int newImage = this.objectPoint.getPointObject(Integer.valueOf(bonus)).getImageResource();
             int previousScore = this.objectPoint.getPreviousScore(bonus);
             // Example: previous score 10, next score 25 and selectedCount 5 give nextScore 20. The
             // bar max is then 10. A bonus of 14 gives progress 4 and the text "14/20".
@@ -127,10 +130,6 @@ public final class ResultDialog extends Dialog {
             this.setResultText(R.string.strRightAnswer);
             // The animation runs only when the bonus crosses into a different monster image.
             if (newImage != oldImage) {
-                ObjectPointDao points = this.objectPoint;
-                int bonusTotal = this.currentBonus;
-                this.objectPoint = points;
-                this.currentBonus = bonusTotal;
                 // Delayed by 500 ms so the old image is visible before it changes.
                 this.handler.postDelayed(this.animateRunnable, 500L);
             }
@@ -148,17 +147,15 @@ public final class ResultDialog extends Dialog {
             this.attempts = (this.attempts > 1) ? this.attempts : 1;
 
             this.setResultText(R.string.strWrongAnswer);
-            // -65536 is opaque red.
-            this.resultText.setTextColor(-65536);
+            this.resultText.setTextColor(Color.RED);
             this.secondsText.setText(R.string.strSecond);
             this.setMonsterImage(R.drawable.monster_fur_black);
             // Invisible rather than gone, so the bar keeps its layout space.
-            this.progressBar.setVisibility(4);
-            StringBuffer emptyText = new StringBuffer();
-            this.answerText.setText(emptyText.toString());
-            this.answerText.setTextColor(-65536);
-            this.answerText.setGravity(1);
-            this.answerText.setGravity(5);
+            this.progressBar.setVisibility(View.INVISIBLE);
+            this.answerText.setText("");
+            this.answerText.setTextColor(Color.RED);
+            this.answerText.setGravity(Gravity.CENTER_HORIZONTAL);
+            this.answerText.setGravity(Gravity.RIGHT);
             Context appContext = this.getContext();
             SharedPreferences prefs = appContext.getSharedPreferences("PREFS", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.PagerTabStrip;
 import android.support.v4.view.ViewPager;
+import android.util.TypedValue;
 
 import de.dralelia.pur.monsters.R;
 import de.dralelia.pur.monsters.abstracts.DraleLiaActivity;
@@ -47,7 +48,7 @@ public class LevelActivity extends DraleLiaActivity {
         viewPager.setAdapter(pagerAdapter);
 
         titleStrip = (PagerTabStrip) findViewById(R.id.titleStrip);
-        titleStrip.setTextSize(2, 19.0F);
+        titleStrip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 19.0F);
 
         findViewById(R.id.skip_tutorial).setOnClickListener(new LevelStartClickListener(this));
 

@@ -37,7 +37,7 @@ public final class PlanetFragment extends Fragment {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Bundle b = getArguments();
-		planet = (Planet) b.getParcelable("planet");
+		planet = b.getParcelable("planet");
 	}
 
 	@Override

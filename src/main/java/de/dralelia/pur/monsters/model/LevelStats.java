@@ -10,20 +10,20 @@ public final class LevelStats {
 	
 
 	public final int getWrongAnswers() {
-		return correctAnswers;
+		return wrongAnswers;
 	}
 
 	
 	public final void setWrongAnswers(int wrongAnswers) {
-		this.correctAnswers = wrongAnswers;
+		this.wrongAnswers = wrongAnswers;
 	}
 
 	public final int getCorrectAnswers() {
-		return wrongAnswers;
+		return correctAnswers;
 	}
 	
 	public final void setCorrectAnswers(int correctAnswers) {
-		this.wrongAnswers = correctAnswers;
+		this.correctAnswers = correctAnswers;
 	}
 	
 	public final void setTimeSpent(int timeSpent) {

@@ -52,14 +52,14 @@ public final class MonsterPicker {
 		amount = images > 3 && amount > 5 ? 4 : amount;
 
 		for (int i = 0; i < images; i++) {
-			// num2 falls in [1, amount - 1]; with amount 4 it is 1 to 3.
-			int num2 = (int) (Math.random() * (amount - 1) + 1);
-			Cell index = null;
+			// count falls in [1, amount - 1]; with amount 4 it is 1 to 3.
+			int count = (int) (Math.random() * (amount - 1) + 1);
+			Cell cell = null;
 			if (areas != null && areas.size() > 0) {
 				int img = (Integer) areas.get(i);
-				index = new Cell(img, num2);
+				cell = new Cell(img, count);
 			}
-			selected.add(index);
+			selected.add(cell);
 		}
 		return selected;
 	}

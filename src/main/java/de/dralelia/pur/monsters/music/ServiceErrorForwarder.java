@@ -2,7 +2,7 @@ package de.dralelia.pur.monsters.music;
 
 import android.media.MediaPlayer;
 
-final class ServiceErrorForwarder implements android.media.MediaPlayer.OnErrorListener {
+final class ServiceErrorForwarder implements MediaPlayer.OnErrorListener {
     final MusicService service;
 
     ServiceErrorForwarder(MusicService musicservice) {
@@ -10,8 +10,8 @@ final class ServiceErrorForwarder implements android.media.MediaPlayer.OnErrorLi
     }
 
     @Override
-	public final boolean onError(MediaPlayer mediaplayer, int i, int j) {
-    	service.onError(service.player, i, j);
+	public final boolean onError(MediaPlayer mediaplayer, int what, int extra) {
+    	service.onError(service.player, what, extra);
         return true;
     }
 }

@@ -1,28 +1,28 @@
 package de.dralelia.pur.monsters.planets;
 
 /**
- * Only score can be read back; stage and hintsLeft are set but have no getter here.
+ * Only imageResource can be read back; scoreAmount and imageSrc are set but have no getter here.
  */
 public final class LevelProgress {
-	private int stage;
-	private int score;
+	private int scoreAmount;
+	private int imageResource;
 	
-	private int hintsLeft;
+	private int imageSrc;
 
-	public final int getScore() {
-		return score;
+	public final int getImageResource() {
+		return imageResource;
 	}
 
-	public final void setStage(int stage) {
-		this.stage = stage;
+	public final void setScoreAmount(int scoreAmount) {
+		this.scoreAmount = scoreAmount;
 	}
 
-	public final void setScore(int score) {
-		this.score = score;
+	public final void setImageResource(int imageResource) {
+		this.imageResource = imageResource;
 	}
 
-	public final void setHintsLeft(int hintsLeft) {
-		this.hintsLeft = hintsLeft;
+	public final void setImageSrc(int imageSrc) {
+		this.imageSrc = imageSrc;
 		
 	}
 

@@ -96,8 +96,8 @@ public final class ObjectPointSqliteDao implements ObjectPointDao {
         try {
             int scoreLeftMax = currentScore + MonsterPicker.selectedCount;
             String scoreLeftMaxActual = String.valueOf(scoreLeftMax);
-            // This drawable id stays as the score when no row matches.
-            levelProgress.setScore(R.drawable.eggs_purple1);
+            // This drawable id stays as the image resource when no row matches.
+            levelProgress.setImageResource(R.drawable.eggs_purple1);
             // The subquery takes the highest score_amount up to the threshold over all rows. If
             // every row at that score has image_part 0, nothing matches and the defaults stay.
             // When several rows share that score, the last one read wins.
@@ -105,11 +105,11 @@ public final class ObjectPointSqliteDao implements ObjectPointDao {
                     new String[]{scoreLeftMaxActual});
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
-                levelProgress.setScore(cursor.getInt(cursor
+                levelProgress.setImageResource(cursor.getInt(cursor
                         .getColumnIndex("image_part")));
-                levelProgress.setHintsLeft(cursor.getInt(cursor
+                levelProgress.setImageSrc(cursor.getInt(cursor
                         .getColumnIndex("image_src")));
-                levelProgress.setStage(cursor.getInt(cursor
+                levelProgress.setScoreAmount(cursor.getInt(cursor
                         .getColumnIndex("score_amount")));
                 cursor.moveToNext();
             }

@@ -42,9 +42,8 @@ public final class PeopleSqliteDao implements PeopleDao {
 						.getColumnIndex("name")));
 				record.setPlanetId(cursor.getInt(cursor
 						.getColumnIndex("_id")));
-				boolean resultCheck = cursor.getInt(cursor
-						.getColumnIndex("active")) == 1 ? true : false;
-				record.setUnlocked(resultCheck);
+				record.setUnlocked(cursor.getInt(cursor
+						.getColumnIndex("active")) == 1);
 			}
 		cursor.close();
 		return record;
