@@ -2,9 +2,9 @@ package android.support.v4.view.a;
 
 import android.view.accessibility.AccessibilityRecord;
 
-class p extends t {
+class AccessibilityRecordIcsImpl extends AccessibilityRecordStubImpl {
    @Override
-   public final Object a() {
+   public final Object obtain() {
       // Takes a record from the platform pool rather than constructing one.
       return AccessibilityRecord.obtain();
    }
@@ -13,22 +13,22 @@ class p extends t {
     * The item count is always 2 here, whatever the caller has set before.
     */
    @Override
-   public final void a(Object record) {
+   public final void setItemCount(Object record) {
       ((AccessibilityRecord)record).setItemCount(2);
    }
 
    @Override
-   public final void a(Object record, int index) {
+   public final void setFromIndex(Object record, int index) {
       ((AccessibilityRecord)record).setFromIndex(index);
    }
 
    @Override
-   public final void a(Object record, boolean scrollable) {
+   public final void setScrollable(Object record, boolean scrollable) {
       ((AccessibilityRecord)record).setScrollable(scrollable);
    }
 
    @Override
-   public final void b(Object record, int index) {
+   public final void setToIndex(Object record, int index) {
       ((AccessibilityRecord)record).setToIndex(index);
    }
 }

@@ -7,16 +7,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccessibilityRecordTest {
+public class AccessibilityRecordCompatTest {
 
     /** On SDK 35 each wrapper holds its own platform record (the fallback's are all null, so equal). */
     @Test
     public void wrapsARealRecordThatTheSettersReach() {
-        o record = o.a();
-        assertNotEquals(o.a(), record);
-        record.a(3);
-        record.b(5);
-        record.a(true);
-        record.b();
+        AccessibilityRecordCompat record = AccessibilityRecordCompat.obtain();
+        assertNotEquals(AccessibilityRecordCompat.obtain(), record);
+        record.setFromIndex(3);
+        record.setToIndex(5);
+        record.setScrollable(true);
+        record.setItemCount();
     }
 }

@@ -6,50 +6,50 @@ import android.os.Build;
  * Wraps an accessibility record and forwards every call to one implementation chosen once per
  * process by SDK level.
  */
-public final class o {
-   private static r a;
-   private final Object b;
+public final class AccessibilityRecordCompat {
+   private static AccessibilityRecordImpl IMPL;
+   private final Object record;
 
    static {
       // The checks run from the newest level down, so each device gets the highest implementation
       // its level allows.
       if(Build.VERSION.SDK_INT >= 16) {
-         a = new s();
+         IMPL = new AccessibilityRecordJellyBeanImpl();
       } else if(Build.VERSION.SDK_INT >= 15) {
-         a = new q();
+         IMPL = new AccessibilityRecordIcsMr1Impl();
       } else if(Build.VERSION.SDK_INT >= 14) {
-         a = new p();
+         IMPL = new AccessibilityRecordIcsImpl();
       } else {
-         a = new t();
+         IMPL = new AccessibilityRecordStubImpl();
       }
    }
 
-   private o(Object record) {
-      this.b = record;
+   private AccessibilityRecordCompat(Object record) {
+      this.record = record;
    }
 
    /**
     * With the fallback implementation the wrapped record is null, and every setter then does
     * nothing.
     */
-   public static o a() {
-      return new o(a.a());
+   public static AccessibilityRecordCompat obtain() {
+      return new AccessibilityRecordCompat(IMPL.obtain());
    }
 
-   public final void a(int index) {
-      a.a(this.b, index);
+   public final void setFromIndex(int index) {
+      IMPL.setFromIndex(this.record, index);
    }
 
-   public final void a(boolean scrollable) {
-      a.a(this.b, scrollable);
+   public final void setScrollable(boolean scrollable) {
+      IMPL.setScrollable(this.record, scrollable);
    }
 
-   public final void b() {
-      a.a(this.b);
+   public final void setItemCount() {
+      IMPL.setItemCount(this.record);
    }
 
-   public final void b(int index) {
-      a.b(this.b, index);
+   public final void setToIndex(int index) {
+      IMPL.setToIndex(this.record, index);
    }
 
    @Override
@@ -61,13 +61,13 @@ public final class o {
          } else if(this.getClass() != other.getClass()) {
             result = false;
          } else {
-            o that = (o)other;
+            AccessibilityRecordCompat that = (AccessibilityRecordCompat)other;
             // A null record is allowed, so two wrappers around null compare equal and hash to 0.
-            if(this.b == null) {
-               if(that.b != null) {
+            if(this.record == null) {
+               if(that.record != null) {
                   result = false;
                }
-            } else if(!this.b.equals(that.b)) {
+            } else if(!this.record.equals(that.record)) {
                result = false;
             }
          }
@@ -78,6 +78,6 @@ public final class o {
 
    @Override
    public final int hashCode() {
-      return this.b == null?0:this.b.hashCode();
+      return this.record == null?0:this.record.hashCode();
    }
 }
