@@ -9,35 +9,37 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.andengine.engine.handler.IUpdateHandler;
+
 public class Engine {
     private static final long FRAME_MILLIS = 16;
     private static final float FRAME_SECONDS = FRAME_MILLIS / 1000f;
 
     private final Handler looper = new Handler(Looper.getMainLooper());
     private final List<Runnable> queued = new ArrayList<>();
-    private final List<UpdateHandler> handlers = new ArrayList<>();
+    private final List<IUpdateHandler> handlers = new ArrayList<>();
     private org.andengine.c.c.e scene;
     private boolean running;
 
     private final Runnable frame = new Runnable() {
         @Override
         public void run() {
-            update(FRAME_SECONDS);
+            onUpdate(FRAME_SECONDS);
             if (running) {
                 looper.postDelayed(this, FRAME_MILLIS);
             }
         }
     };
 
-    public Engine(org.andengine.b.c.b options) {
+    public Engine(org.andengine.engine.options.EngineOptions options) {
     }
 
     /** Runs the runnable once, at the next update. */
-    public void a(Runnable runnable) {
+    public void runOnUpdateThread(Runnable runnable) {
         queued.add(runnable);
     }
 
-    public void a(UpdateHandler handler) {
+    public void registerUpdateHandler(IUpdateHandler handler) {
         handlers.add(handler);
     }
 
@@ -61,17 +63,17 @@ public class Engine {
         return scene != null && scene.onTouch(new org.andengine.input.a.a_2(event.getActionMasked()));
     }
 
-    private void update(float seconds) {
+    private void onUpdate(float seconds) {
         final List<Runnable> runnables = new ArrayList<>(queued);
         queued.clear();
         for (Runnable runnable : runnables) {
             runnable.run();
         }
-        for (UpdateHandler handler : new ArrayList<>(handlers)) {
-            handler.update(seconds);
+        for (IUpdateHandler handler : new ArrayList<>(handlers)) {
+            handler.onUpdate(seconds);
         }
         if (scene != null) {
-            scene.update(seconds);
+            scene.onUpdate(seconds);
         }
     }
 }

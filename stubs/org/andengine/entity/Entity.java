@@ -5,7 +5,8 @@ package org.andengine.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.andengine.engine.UpdateHandler;
+import org.andengine.engine.handler.IUpdateHandler;
+import org.andengine.entity.modifier.IEntityModifier;
 
 public class Entity {
     /** Top-left corner. */
@@ -19,8 +20,8 @@ public class Entity {
 
     private Entity parent;
     private final List<Entity> children = new ArrayList<>();
-    private final List<UpdateHandler> handlers = new ArrayList<>();
-    private final List<Modifier> modifiers = new ArrayList<>();
+    private final List<IUpdateHandler> handlers = new ArrayList<>();
+    private final List<IEntityModifier> modifiers = new ArrayList<>();
 
     public Entity(float x, float y, float width, float height) {
         this.x = x;
@@ -29,23 +30,23 @@ public class Entity {
         this.height = height;
     }
 
-    public void a(UpdateHandler handler) {
+    public void registerUpdateHandler(IUpdateHandler handler) {
         handlers.add(handler);
     }
 
-    public void a(Modifier modifier) {
+    public void registerEntityModifier(IEntityModifier modifier) {
         modifiers.add(modifier);
     }
 
     /** Attaches a child. */
-    public void b(Entity child) {
-        child.l();
+    public void attachChild(Entity child) {
+        child.detachSelf();
         child.parent = this;
         children.add(child);
     }
 
     /** Detaches from the parent. */
-    public void l() {
+    public void detachSelf() {
         if (parent != null) {
             parent.children.remove(this);
             parent = null;
@@ -53,39 +54,39 @@ public class Entity {
     }
 
     /** The centre, {x + width / 2, y + height / 2}. */
-    public float[] m() {
+    public float[] getSceneCenterCoordinates() {
         return new float[] {x + width / 2, y + height / 2};
     }
 
-    public float r_() {
+    public float getWidth() {
         return width;
     }
 
-    public float h() {
+    public float getRotation() {
         return rotation;
     }
 
-    /** The scale modifier runs from i() to t_(): here the entity's scale and the normal scale 1. */
-    public float i() {
+    /** The scale modifier runs from getScaleX() to getScaleY(): here the entity's scale and the normal scale 1. */
+    public float getScaleX() {
         return scale;
     }
 
-    public float t_() {
+    public float getScaleY() {
         return 1f;
     }
 
     /** Runs the handlers, then the modifiers, then updates the children. */
-    public void update(float seconds) {
-        for (UpdateHandler handler : new ArrayList<>(handlers)) {
-            handler.update(seconds);
+    public void onUpdate(float seconds) {
+        for (IUpdateHandler handler : new ArrayList<>(handlers)) {
+            handler.onUpdate(seconds);
         }
-        for (Modifier modifier : new ArrayList<>(modifiers)) {
-            if (modifier.update(this, seconds)) {
+        for (IEntityModifier modifier : new ArrayList<>(modifiers)) {
+            if (modifier.onUpdate(this, seconds)) {
                 modifiers.remove(modifier);
             }
         }
         for (Entity child : new ArrayList<>(children)) {
-            child.update(seconds);
+            child.onUpdate(seconds);
         }
     }
 }

@@ -13,42 +13,42 @@ import org.andengine.opengl.a.FontManager;
 import org.andengine.opengl.c.TextureManager;
 
 public abstract class SimpleBaseGameActivity extends Activity {
-    protected Engine A;
+    protected Engine mEngine;
     private final org.andengine.opengl.d.e vertexBufferObjectManager = new org.andengine.opengl.d.e();
     private final TextureManager textureManager = new TextureManager();
     private final FontManager fontManager = new FontManager();
     private boolean gameCreated;
 
     /** The options the engine is built from. */
-    public abstract org.andengine.b.c.b a();
+    public abstract org.andengine.engine.options.EngineOptions onCreateEngineOptions();
 
     /** Loads the resources. */
-    protected abstract void b();
+    protected abstract void onCreateResources();
 
     /** Builds the scene the engine then runs. */
-    protected abstract org.andengine.c.c.e c();
+    protected abstract org.andengine.c.c.e onCreateScene();
 
     /** The game resumed. */
-    public void e() {
+    public void onResumeGame() {
     }
 
-    public org.andengine.opengl.d.e j() {
+    public org.andengine.opengl.d.e getVertexBufferObjectManager() {
         return vertexBufferObjectManager;
     }
 
-    public TextureManager k() {
+    public TextureManager getTextureManager() {
         return textureManager;
     }
 
-    public FontManager l() {
+    public FontManager getFontManager() {
         return fontManager;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        A = new Engine(a());
-        setContentView(new TouchView(this, A));
+        mEngine = new Engine(onCreateEngineOptions());
+        setContentView(new TouchView(this, mEngine));
     }
 
     @Override
@@ -56,16 +56,16 @@ public abstract class SimpleBaseGameActivity extends Activity {
         super.onResume();
         if (!gameCreated) {
             gameCreated = true;
-            b();
-            A.setScene(c());
+            onCreateResources();
+            mEngine.setScene(onCreateScene());
         }
-        e();
-        A.start();
+        onResumeGame();
+        mEngine.start();
     }
 
     @Override
     protected void onPause() {
-        A.stop();
+        mEngine.stop();
         super.onPause();
     }
 

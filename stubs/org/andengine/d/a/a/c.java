@@ -14,7 +14,7 @@ public final class c {
 
     /** A box body at the shape's centre with the shape's size and the given fixture. */
     public static Body a(d world, Entity shape, BodyDef.BodyType type, FixtureDef fixture) {
-        final float[] centre = shape.m();
+        final float[] centre = shape.getSceneCenterCoordinates();
         final BodyDef bodyDef = new BodyDef();
         bodyDef.type = type;
         bodyDef.position.set(centre[0] / d.PIXELS_PER_METER, centre[1] / d.PIXELS_PER_METER);

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.andengine.engine.UpdateHandler;
+import org.andengine.engine.handler.IUpdateHandler;
 
-public class d implements UpdateHandler {
+public class d implements IUpdateHandler {
     static final float PIXELS_PER_METER = 32f;
 
     private static boolean nativesLoaded;
@@ -80,7 +80,7 @@ public class d implements UpdateHandler {
     }
 
     @Override
-    public void update(float seconds) {
+    public void onUpdate(float seconds) {
         if (disposed) {
             return;
         }

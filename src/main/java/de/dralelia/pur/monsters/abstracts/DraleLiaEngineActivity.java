@@ -20,9 +20,12 @@ import de.dralelia.pur.monsters.lifecycle.impl.PeopleSqliteDao;
 import de.dralelia.pur.monsters.planets.PlanetRecord;
 import de.dralelia.pur.monsters.prefs.SettingsPrefs;
 
-import org.andengine.b.a.a_2;
-import org.andengine.b.c.b;
 import org.andengine.c.c.e;
+import org.andengine.engine.camera.Camera;
+import org.andengine.engine.options.EngineOptions;
+import org.andengine.engine.options.ScreenOrientation;
+import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
+import org.andengine.entity.util.FPSLogger;
 import org.andengine.opengl.c.c.d;
 import org.andengine.ui.activity.SimpleBaseGameActivity;
 
@@ -33,9 +36,9 @@ import org.andengine.ui.activity.SimpleBaseGameActivity;
  */
 public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
     /**
-     * Static, so every instance shares one camera, and each run of a() replaces it.
+     * Static, so every instance shares one camera, and each run of onCreateEngineOptions() replaces it.
      */
-    public static a_2 camera;
+    public static Camera camera;
 
     protected d backgroundTexture;
     protected org.andengine.opengl.c.c.e cateTexture;
@@ -60,7 +63,7 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
     private org.andengine.opengl.c.a.a.a_2 textAtlas;
 
     /**
-     * These are defaults only. a() overwrites both with the display size in pixels, and because
+     * These are defaults only. onCreateEngineOptions() overwrites both with the display size in pixels, and because
      * they are static every instance and subclass sees the same values.
      */
     protected static int screenWidth = 480;
@@ -79,23 +82,23 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
      * same full-screen pixel size.
      */
     @Override
-    public final b a() {
+    public final EngineOptions onCreateEngineOptions() {
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
-        camera = new a_2(screenWidth, screenHeight);
-        final b result = new b(org.andengine.b.c.e.PORTRAIT_SENSOR, new org.andengine.b.c.a.c(
+        camera = new Camera(screenWidth, screenHeight);
+        final EngineOptions result = new EngineOptions(ScreenOrientation.PORTRAIT_SENSOR, new RatioResolutionPolicy(
                 screenWidth, screenHeight), camera);
-        result.d().c();
+        result.getAudioOptions().setNeedsSound();
         return result;
     }
 
     @Override
-    protected final void b() {
+    protected final void onCreateResources() {
         org.andengine.opengl.c.a.a.b.a("gfx/");
         org.andengine.opengl.a.b.a("fonts/");
-        this.font = org.andengine.opengl.a.b.a(l(), k(), Typeface.create(
+        this.font = org.andengine.opengl.a.b.a(getFontManager(), getTextureManager(), Typeface.create(
                 Typeface.DEFAULT, Typeface.NORMAL), getResources()
                 .getDimension(R.dimen.size_text));
         this.font.b();
@@ -103,7 +106,7 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
         // All monster textures share this atlas of size 1300. Their last arguments step by about
         // 201 (1, 201, 402, 604, 806, 1008), and every value stays below 1300.
         this.atlas = new org.andengine.opengl.c.a.a.a_2(
-                k(),
+                getTextureManager(),
                 1300,
                 org.andengine.opengl.c.f.b);
         this.cyclopRedTexture = org.andengine.opengl.c.a.a.b.a(
@@ -127,12 +130,12 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
 
         // This atlas gets f() here, but the monster atlas does not. GameActivity calls atlas.f()
         // at the end of createMonsters.
-        this.backgroundAtlas = new org.andengine.opengl.c.a.a.a_2(k());
+        this.backgroundAtlas = new org.andengine.opengl.c.a.a.a_2(getTextureManager());
         this.backgroundTexture = org.andengine.opengl.c.a.a.b.a(this.backgroundAtlas,
                 this);
         this.backgroundAtlas.f();
 
-        this.clockAtlas = new org.andengine.opengl.c.a.a.c(k(), org.andengine.opengl.c.f.a);
+        this.clockAtlas = new org.andengine.opengl.c.a.a.c(getTextureManager(), org.andengine.opengl.c.f.a);
 
         this.clockTexture = org.andengine.opengl.c.a.a.b
                 .a(this.clockAtlas, this, "clock_timer_animation.png");
@@ -147,14 +150,14 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
             org.andengine.e.e.a.a(e);
         }
 
-        // This second font replaces the one made at the start of b(). Only this one, white
+        // This second font replaces the one made at the start of onCreateResources(). Only this one, white
         // pt_serid.ttf from assets under fonts/, stays in this.font.
         org.andengine.opengl.a.b.a("fonts/");
 
-        this.textAtlas = new org.andengine.opengl.c.a.a.a_2(k(),
+        this.textAtlas = new org.andengine.opengl.c.a.a.a_2(getTextureManager(),
                 256,
                 org.andengine.opengl.c.f.b);
-        this.font = org.andengine.opengl.a.b.a(l(),
+        this.font = org.andengine.opengl.a.b.a(getFontManager(),
                 this.textAtlas, getAssets(),
                 "pt_serid.ttf", getResources().getColor(R.color.white));
         this.font.b();
@@ -165,16 +168,16 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
      * first, and the clock is attached after the background.
      */
     @Override
-    protected e c() {
-        A.a(new org.andengine.c.g.c());
+    protected e onCreateScene() {
+        mEngine.registerUpdateHandler(new FPSLogger());
         this.scene = new e();
         this.scene.a((org.andengine.c.c.c) this);
 
         final org.andengine.c.e.e back = new org.andengine.c.e.e(
                 this.screenWidth, this.screenHeight, this.backgroundTexture,
-                j());
+                getVertexBufferObjectManager());
 
-        this.scene.b(back);
+        this.scene.attachChild(back);
 
         createPhysicsWorld();
 
@@ -187,8 +190,8 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
                 getResources().getDimensionPixelSize(R.dimen.m5),
                 getResources().getDimensionPixelSize(R.dimen.size_clock),
                 getResources().getDimensionPixelSize(R.dimen.size_clock),
-                this.clockTexture, j());
-        this.scene.b(this.clockSprite);
+                this.clockTexture, getVertexBufferObjectManager());
+        this.scene.attachChild(this.clockSprite);
         return this.scene;
     }
 
@@ -220,7 +223,7 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
         this.physicsWorld = new org.andengine.d.a.a.d( new Vector2(0, 0));
         final org.andengine.d.a.a.d physicsWorld = this.physicsWorld;
 
-        final org.andengine.opengl.d.e vbom = j();
+        final org.andengine.opengl.d.e vbom = getVertexBufferObjectManager();
 
         final float VERTICAL_SIZE_WALL = 1f;
         final float HORICONTAL_SIZE_WALL = 1f;
@@ -242,12 +245,12 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
         org.andengine.d.a.a.c.a(physicsWorld, guiL, BodyDef.BodyType.StaticBody, bodyFixture);
         org.andengine.d.a.a.c.a(physicsWorld, guiR, BodyDef.BodyType.StaticBody, bodyFixture);
 
-        this.scene.b(guiT);
-        this.scene.b(guiD);
-        this.scene.b(guiL);
-        this.scene.b(guiR);
+        this.scene.attachChild(guiT);
+        this.scene.attachChild(guiD);
+        this.scene.attachChild(guiL);
+        this.scene.attachChild(guiR);
 
-        this.scene.a(this.physicsWorld);
+        this.scene.registerUpdateHandler(this.physicsWorld);
     }
 
 

@@ -134,28 +134,28 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
                         switch (image_id) {
                             case R.drawable.monster_circle_purple:
                                 planetSprite = PlanetSprite.create(shape,
-                                        this.circlePurpleTexture, j());
+                                        this.circlePurpleTexture, getVertexBufferObjectManager());
                                 break;
                             case R.drawable.monster_cyclop_blue:
                                 planetSprite = PlanetSprite.create(shape,
-                                        this.cyclopBlueTexture, j());
+                                        this.cyclopBlueTexture, getVertexBufferObjectManager());
                                 break;
                             case R.drawable.monster_cyclop_green:
                                 planetSprite = PlanetSprite.create(shape,
-                                        this.cyclopGreenTexture, j());
+                                        this.cyclopGreenTexture, getVertexBufferObjectManager());
                                 break;
                             case R.drawable.monster_cyclop_red:
                                 planetSprite = PlanetSprite.create(shape,
-                                        this.cyclopRedTexture, j());
+                                        this.cyclopRedTexture, getVertexBufferObjectManager());
                                 break;
                             case R.drawable.monster_fur_black:
                                 planetSprite = PlanetSprite.create(shape,
-                                        this.furBlackTexture, j());
+                                        this.furBlackTexture, getVertexBufferObjectManager());
                                 break;
                             default:
                                 planetSprite = PlanetSprite
                                         .create(shape, this.cateTexture,
-                                                j());
+                                                getVertexBufferObjectManager());
                                 break;
                         }
                         Body body;
@@ -164,13 +164,13 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
                         if (image_id == R.drawable.monster_fur_black || image_id == R.drawable.monster_cate || image_id == R.drawable.monster_circle_purple) {
                             CircleShape circleShape = new CircleShape();
                             final FixtureDef objectFixture = bodyFixture;
-                            final float[] center = planetSprite.m();
+                            final float[] center = planetSprite.getSceneCenterCoordinates();
                             final float centerX = center[0];
                             final float centerY = center[1];
-                            // Half of r_(). For example, 64 gives 32 px, which setRadius receives
+                            // Half of getWidth(). For example, 64 gives 32 px, which setRadius receives
                             // as 1 m at 32 px per meter.
-                            final float radius = planetSprite.r_() * 0.5F;
-                            final float angle = planetSprite.h();
+                            final float radius = planetSprite.getWidth() * 0.5F;
+                            final float angle = planetSprite.getRotation();
                             final BodyDef bodyDef = new BodyDef();
                             bodyDef.type = BodyDef.BodyType.DynamicBody;
                             // 32 pixels per meter
@@ -226,7 +226,7 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
                     SettingsPrefs.setTimerCount(activity, player_all_score);
                     ((GameActivity) activity).runOnUiThread(new PostDialogTask(this));
 
-                    A.a(new ReleaseItemsTask(this));
+                    mEngine.runOnUpdateThread(new ReleaseItemsTask(this));
                 }
 
                 return true;
@@ -235,13 +235,13 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
     }
 
     @Override
-    protected final org.andengine.c.c.e c() {
-        // super.c() builds the scene and the physics world that createMonsters needs.
-        super.c();
+    protected final org.andengine.c.c.e onCreateScene() {
+        // super.onCreateScene() builds the scene and the physics world that createMonsters needs.
+        super.onCreateScene();
         monsters = createMonsters();
 
         for (Object monster : monsters) {
-            scene.b(((PlanetSprite) monster));
+            scene.attachChild(((PlanetSprite) monster));
         }
 
         scene.r();
@@ -251,17 +251,17 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
                         - getResources().getDimensionPixelSize(
                         R.dimen.size_margin_right_text_clock), getResources()
                 .getDimensionPixelSize(R.dimen.margin_top_text_clock),
-                this.font, String.valueOf(currentProgress), j());
+                this.font, String.valueOf(currentProgress), getVertexBufferObjectManager());
         this.clockText.a(org.andengine.e.a_2.RIGHT);
 
-        this.scene.b(this.clockText);
+        this.scene.attachChild(this.clockText);
 
         this.levelText = new b_2(this.font, getResources()
                 .getString(R.string.strLevel) + String.valueOf(currentLevel)
                 + "    ",
-                new org.andengine.c.f.c(org.andengine.e.a_2.RIGHT), j(), org.andengine.opengl.d.a_2.DYNAMIC);
+                new org.andengine.c.f.c(org.andengine.e.a_2.RIGHT), getVertexBufferObjectManager(), org.andengine.opengl.d.a_2.DYNAMIC);
 
-        this.scene.b(this.levelText);
+        this.scene.attachChild(this.levelText);
 
 
         return this.scene;
@@ -273,8 +273,8 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
      * GameStartTask is posted to the UI thread.
      */
     @Override
-    public final synchronized void e() {
-        super.e();
+    public final synchronized void onResumeGame() {
+        super.onResumeGame();
 
         savedProgress = SettingsPrefs.getTimerCount(this);
         currentProgress = savedProgress;
@@ -324,7 +324,7 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
             createPhysicsWorld();
             monsters = createMonsters();
             for (Object monster : monsters) {
-                scene.b(((PlanetSprite) monster));
+                scene.attachChild(((PlanetSprite) monster));
             }
 
             if (this.levelText != null)
@@ -336,7 +336,7 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
 
 
     /**
-     * Saving currentProgress lets the next e() restore it as the timer count.
+     * Saving currentProgress lets the next onResumeGame() restore it as the timer count.
      */
     @Override
     protected void onStop() {

@@ -14,7 +14,7 @@ class ReleaseItemsTask implements Runnable  {
 		// PlanetSprite or the cast throws.
 		if (activity.monsters != null) {
 			for (Object object : activity.monsters) {
-				((PlanetSprite) object).l();
+				((PlanetSprite) object).detachSelf();
 			}
 			activity.monsters = null;
 			GameActivity.destroyPhysicsWorld(activity.physicsWorld);

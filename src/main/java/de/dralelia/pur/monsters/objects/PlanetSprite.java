@@ -2,16 +2,17 @@ package de.dralelia.pur.monsters.objects;
 
 import java.util.Random;
 
-import org.andengine.c.a.c;
-import org.andengine.c.a.d;
 import org.andengine.c.e.a_2;
+import org.andengine.engine.handler.physics.PhysicsHandler;
+import org.andengine.entity.modifier.LoopEntityModifier;
+import org.andengine.entity.modifier.ScaleModifier;
 import org.andengine.opengl.c.c.e;
 
 import de.dralelia.pur.monsters.model.Shape;
 
 public final class PlanetSprite extends a_2 {
 
-	private final org.andengine.b.b.a.a modifier = new org.andengine.b.b.a.a(
+	private final PhysicsHandler modifier = new PhysicsHandler(
 			this);
 	private int size;
 
@@ -20,17 +21,17 @@ public final class PlanetSprite extends a_2 {
                          final org.andengine.opengl.d.e vertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight, pTextureRegion, vertexBufferObjectManager);
 
-		this.a(modifier);
+		this.registerUpdateHandler(modifier);
 		Random rand = new Random();
 		// Each offset is drawn from -15 to 14 and passed to the modifier attached above.
 		offsetX = rand.nextInt(30) - 15;
 		offsetY = rand.nextInt(30) - 15;
-		modifier.a(offsetX, offsetY);
+		modifier.setVelocity(offsetX, offsetY);
 		// size ranges from 8 to 25 and is the first argument of the scale modifier.
 		size = rand.nextInt(18) + 8;
-		c scaleCloudModifier = new c(new d(size,
-				this.i(), this.t_()));
-		this.a(scaleCloudModifier);
+		LoopEntityModifier scaleCloudModifier = new LoopEntityModifier(new ScaleModifier(size,
+				this.getScaleX(), this.getScaleY()));
+		this.registerEntityModifier(scaleCloudModifier);
 
 	}
 

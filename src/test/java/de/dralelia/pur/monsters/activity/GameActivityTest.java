@@ -147,12 +147,12 @@ public class GameActivityTest {
 
         List<float[]> before = new ArrayList<float[]>();
         for (Object monster : activity.monsters) {
-            before.add(((PlanetSprite) monster).m());
+            before.add(((PlanetSprite) monster).getSceneCenterCoordinates());
         }
         idle(1000);
         boolean moved = false;
         for (int i = 0; i < before.size(); i++) {
-            float[] now = ((PlanetSprite) activity.monsters.get(i)).m();
+            float[] now = ((PlanetSprite) activity.monsters.get(i)).getSceneCenterCoordinates();
             moved |= now[0] != before.get(i)[0] || now[1] != before.get(i)[1];
         }
         assertTrue(moved);
@@ -180,10 +180,10 @@ public class GameActivityTest {
 
         idle(50);
         assertNull(activity.monsters);
-        float[] released = monsters.get(0).m();
+        float[] released = monsters.get(0).getSceneCenterCoordinates();
         idle(500);
-        assertEquals(released[0], monsters.get(0).m()[0], 0f);
-        assertEquals(released[1], monsters.get(0).m()[1], 0f);
+        assertEquals(released[0], monsters.get(0).getSceneCenterCoordinates()[0], 0f);
+        assertEquals(released[1], monsters.get(0).getSceneCenterCoordinates()[1], 0f);
     }
 
     @Test

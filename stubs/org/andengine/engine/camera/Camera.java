@@ -1,7 +1,7 @@
 // Stand-in for the game engine's camera: nothing is drawn, so it keeps nothing of the visible area.
-package org.andengine.b.a;
+package org.andengine.engine.camera;
 
-public class a_2 {
-    public a_2(float width, float height) {
+public class Camera {
+    public Camera(float width, float height) {
     }
 }

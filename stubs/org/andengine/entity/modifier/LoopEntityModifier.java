@@ -1,19 +1,18 @@
 // Stand-in for the game engine's loop modifier: runs its modifier again and again.
-package org.andengine.c.a;
+package org.andengine.entity.modifier;
 
 import org.andengine.entity.Entity;
-import org.andengine.entity.Modifier;
 
-public class c implements Modifier {
-    private final Modifier modifier;
+public class LoopEntityModifier implements IEntityModifier {
+    private final IEntityModifier modifier;
 
-    public c(Modifier modifier) {
+    public LoopEntityModifier(IEntityModifier modifier) {
         this.modifier = modifier;
     }
 
     @Override
-    public boolean update(Entity entity, float seconds) {
-        if (modifier.update(entity, seconds)) {
+    public boolean onUpdate(Entity entity, float seconds) {
+        if (modifier.onUpdate(entity, seconds)) {
             modifier.reset();
         }
         return false;

@@ -1,8 +1,8 @@
 // Stand-in for the game engine's audio options: the engine plays no sound of its own.
-package org.andengine.b.c;
+package org.andengine.engine.options;
 
 public class AudioOptions {
     /** The game needs sound. */
-    public void c() {
+    public void setNeedsSound() {
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for the game engine's FPS logger: logs the frames per second once a second.
-package org.andengine.c.g;
+package org.andengine.entity.util;
 
 import java.util.Locale;
 
-import org.andengine.engine.UpdateHandler;
+import org.andengine.engine.handler.IUpdateHandler;
 
-public class c implements UpdateHandler {
+public class FPSLogger implements IUpdateHandler {
     private float seconds;
     private int frames;
 
     @Override
-    public void update(float seconds) {
+    public void onUpdate(float seconds) {
         this.seconds += seconds;
         frames++;
         if (this.seconds >= 1f) {

@@ -1,6 +1,6 @@
 // Stand-in for the game engine's screen orientation.
-package org.andengine.b.c;
+package org.andengine.engine.options;
 
-public enum e {
+public enum ScreenOrientation {
     PORTRAIT_SENSOR
 }
