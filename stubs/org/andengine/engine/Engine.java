@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.andengine.engine.handler.IUpdateHandler;
+import org.andengine.entity.scene.Scene;
+import org.andengine.input.touch.TouchEvent;
 
 public class Engine {
     private static final long FRAME_MILLIS = 16;
@@ -18,7 +20,7 @@ public class Engine {
     private final Handler looper = new Handler(Looper.getMainLooper());
     private final List<Runnable> queued = new ArrayList<>();
     private final List<IUpdateHandler> handlers = new ArrayList<>();
-    private org.andengine.c.c.e scene;
+    private Scene scene;
     private boolean running;
 
     private final Runnable frame = new Runnable() {
@@ -43,7 +45,7 @@ public class Engine {
         handlers.add(handler);
     }
 
-    public void setScene(org.andengine.c.c.e scene) {
+    public void setScene(Scene scene) {
         this.scene = scene;
     }
 
@@ -60,7 +62,7 @@ public class Engine {
     }
 
     public boolean onTouch(MotionEvent event) {
-        return scene != null && scene.onTouch(new org.andengine.input.a.a_2(event.getActionMasked()));
+        return scene != null && scene.onSceneTouchEvent(new TouchEvent(event.getActionMasked()));
     }
 
     private void onUpdate(float seconds) {

@@ -4,6 +4,7 @@ package org.andengine.entity.util;
 import java.util.Locale;
 
 import org.andengine.engine.handler.IUpdateHandler;
+import org.andengine.util.debug.Debug;
 
 public class FPSLogger implements IUpdateHandler {
     private float seconds;
@@ -14,7 +15,7 @@ public class FPSLogger implements IUpdateHandler {
         this.seconds += seconds;
         frames++;
         if (this.seconds >= 1f) {
-            org.andengine.e.e.a.a(String.format(Locale.US, "FPS: %.1f", frames / this.seconds));
+            Debug.d(String.format(Locale.US, "FPS: %.1f", frames / this.seconds));
             this.seconds = 0;
             frames = 0;
         }

@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import org.andengine.engine.Engine;
+import org.andengine.entity.scene.Scene;
 import org.andengine.opengl.a.FontManager;
 import org.andengine.opengl.c.TextureManager;
 
@@ -26,7 +27,7 @@ public abstract class SimpleBaseGameActivity extends Activity {
     protected abstract void onCreateResources();
 
     /** Builds the scene the engine then runs. */
-    protected abstract org.andengine.c.c.e onCreateScene();
+    protected abstract Scene onCreateScene();
 
     /** The game resumed. */
     public void onResumeGame() {

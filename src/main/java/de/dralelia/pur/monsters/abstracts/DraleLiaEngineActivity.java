@@ -20,14 +20,19 @@ import de.dralelia.pur.monsters.lifecycle.impl.PeopleSqliteDao;
 import de.dralelia.pur.monsters.planets.PlanetRecord;
 import de.dralelia.pur.monsters.prefs.SettingsPrefs;
 
-import org.andengine.c.c.e;
 import org.andengine.engine.camera.Camera;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.engine.options.ScreenOrientation;
 import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
+import org.andengine.entity.primitive.Rectangle;
+import org.andengine.entity.scene.IOnSceneTouchListener;
+import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.util.FPSLogger;
 import org.andengine.opengl.c.c.d;
 import org.andengine.ui.activity.SimpleBaseGameActivity;
+import org.andengine.util.debug.Debug;
 
 /**
  * DraleLiaEngineActivity is the base of the game screen. It sets up the engine, loads the monster textures,
@@ -50,12 +55,12 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
     protected org.andengine.opengl.c.c.e furBlackTexture;
 
 
-    protected e scene;
+    protected Scene scene;
     protected org.andengine.opengl.a.a_2 font;
 
     protected org.andengine.opengl.c.c.e clockTexture;
 
-    public org.andengine.c.e.a_2 clockSprite;
+    public AnimatedSprite clockSprite;
     protected org.andengine.opengl.c.a.a.a_2 atlas;
     private org.andengine.opengl.c.a.a.a_2 backgroundAtlas;
     private org.andengine.opengl.c.a.a.c clockAtlas;
@@ -147,7 +152,7 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
                     .a(new org.andengine.opengl.c.a.b.a.a());
             this.clockAtlas.f();
         } catch (final org.andengine.opengl.c.a.b.a.f e) {
-            org.andengine.e.e.a.a(e);
+            Debug.e(e);
         }
 
         // This second font replaces the one made at the start of onCreateResources(). Only this one, white
@@ -168,12 +173,12 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
      * first, and the clock is attached after the background.
      */
     @Override
-    protected e onCreateScene() {
+    protected Scene onCreateScene() {
         mEngine.registerUpdateHandler(new FPSLogger());
-        this.scene = new e();
-        this.scene.a((org.andengine.c.c.c) this);
+        this.scene = new Scene();
+        this.scene.setOnSceneTouchListener((IOnSceneTouchListener) this);
 
-        final org.andengine.c.e.e back = new org.andengine.c.e.e(
+        final Sprite back = new Sprite(
                 this.screenWidth, this.screenHeight, this.backgroundTexture,
                 getVertexBufferObjectManager());
 
@@ -183,7 +188,7 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
 
         // The clock sits size_margin_right_clock in from the right edge and m5 from the top, as a
         // square of size_clock.
-        this.clockSprite = new org.andengine.c.e.a_2(
+        this.clockSprite = new AnimatedSprite(
                 this.screenWidth
                         - getResources().getDimensionPixelSize(
                         R.dimen.size_margin_right_clock),
@@ -229,15 +234,15 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
         final float HORICONTAL_SIZE_WALL = 1f;
 
         // Static walls just outside the screen edges keep the monsters on the screen
-        final org.andengine.c.b.a_2 guiT = new org.andengine.c.b.a_2(0, screenHeight + VERTICAL_SIZE_WALL, screenWidth * 2, VERTICAL_SIZE_WALL, vbom);
+        final Rectangle guiT = new Rectangle(0, screenHeight + VERTICAL_SIZE_WALL, screenWidth * 2, VERTICAL_SIZE_WALL, vbom);
         // For a 480 x 840 screen the top wall is at y 841 and 960 wide, and the bottom wall is at
         // y -1 and 480 wide. Both are 1 px thick.
-        final org.andengine.c.b.a_2 guiD = new org.andengine.c.b.a_2(0, -VERTICAL_SIZE_WALL, screenWidth, VERTICAL_SIZE_WALL, vbom);
+        final Rectangle guiD = new Rectangle(0, -VERTICAL_SIZE_WALL, screenWidth, VERTICAL_SIZE_WALL, vbom);
 
         // For a 480 x 840 screen the left wall is at x -1 and 1679 tall, and the right wall is at
         // x 482 and 1680 tall. Both are 1 px wide.
-        final org.andengine.c.b.a_2 guiL = new org.andengine.c.b.a_2(-HORICONTAL_SIZE_WALL, 0, HORICONTAL_SIZE_WALL, screenHeight * 2 - VERTICAL_SIZE_WALL, vbom);
-        final org.andengine.c.b.a_2 guiR = new org.andengine.c.b.a_2(screenWidth + HORICONTAL_SIZE_WALL * 2, 0, HORICONTAL_SIZE_WALL, screenHeight * 2, vbom);
+        final Rectangle guiL = new Rectangle(-HORICONTAL_SIZE_WALL, 0, HORICONTAL_SIZE_WALL, screenHeight * 2 - VERTICAL_SIZE_WALL, vbom);
+        final Rectangle guiR = new Rectangle(screenWidth + HORICONTAL_SIZE_WALL * 2, 0, HORICONTAL_SIZE_WALL, screenHeight * 2, vbom);
 
         // All four walls use the shared bodyFixture, so monsters bounce off them at full speed.
         org.andengine.d.a.a.c.a(physicsWorld, guiT, BodyDef.BodyType.StaticBody, bodyFixture);

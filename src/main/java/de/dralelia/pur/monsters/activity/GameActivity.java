@@ -27,17 +27,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.andengine.c.f.b_2;
+import org.andengine.entity.scene.IOnSceneTouchListener;
+import org.andengine.entity.scene.Scene;
+import org.andengine.entity.text.Text;
+import org.andengine.entity.text.TextOptions;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.util.HorizontalAlign;
+import org.andengine.util.debug.Debug;
+import org.andengine.util.math.MathUtils;
 
 /**
  * Game screen. It builds the monsters as moving physics bodies. A touch on the scene saves
  * currentProgress as the timer count and hands off to PostDialogTask and ReleaseItemsTask.
  */
-public class GameActivity extends DraleLiaEngineActivity implements org.andengine.c.c.c {
+public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouchListener {
 
     public CountDownTimer timer;
     AnswerDialog loadingDialog;
-    b_2 clockText;
+    Text clockText;
     Context activity;
     /**
      * Holds PlanetSprite objects. It is null until they are created, and onNewIntent rebuilds only
@@ -47,7 +54,7 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
     int savedProgress;
     int currentProgress;
 
-    private b_2 levelText;
+    private Text levelText;
     private LevelState levelData;
 
 
@@ -75,7 +82,7 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
             try {
                 world.a((Joint) jointIterator.next());
             } catch (Exception e) {
-                org.andengine.e.e.a.a("SPK - THE JOINT DOES NOT WANT TO DIE: " + e);
+                Debug.d("SPK - THE JOINT DOES NOT WANT TO DIE: " + e);
             }
         }
         Iterator bodyIterator = world.d();
@@ -83,7 +90,7 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
             try {
                 world.a((Body) bodyIterator.next());
             } catch (Exception e) {
-                org.andengine.e.e.a.a("SPK - THE BODY DOES NOT WANT TO DIE: " + e);
+                Debug.d("SPK - THE BODY DOES NOT WANT TO DIE: " + e);
             }
         }
         world.c();
@@ -176,7 +183,7 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
                             // 32 pixels per meter
                             bodyDef.position.x = centerX / 32.0F;
                             bodyDef.position.y = centerY / 32.0F;
-                            bodyDef.angle = org.andengine.e.g.a.b(angle);
+                            bodyDef.angle = MathUtils.degToRad(angle);
 
                             body = physicsWorld.a(bodyDef);
 
@@ -217,9 +224,9 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
      * While the dialog is showing, further touches are consumed with no effect.
      */
     @Override
-    public final boolean a(org.andengine.input.a.a_2 pSceneTouchEvent) {
+    public final boolean onSceneTouchEvent(TouchEvent pSceneTouchEvent) {
         if (this.physicsWorld != null)
-            if (pSceneTouchEvent.f()) {
+            if (pSceneTouchEvent.isActionDown()) {
                 if (loadingDialog == null || !loadingDialog.isShowing()) {
                     final int player_all_score = currentProgress;
                     // The score is stored before the dialog task is posted to the UI thread.
@@ -235,7 +242,7 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
     }
 
     @Override
-    protected final org.andengine.c.c.e onCreateScene() {
+    protected final Scene onCreateScene() {
         // super.onCreateScene() builds the scene and the physics world that createMonsters needs.
         super.onCreateScene();
         monsters = createMonsters();
@@ -244,22 +251,22 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
             scene.attachChild(((PlanetSprite) monster));
         }
 
-        scene.r();
+        scene.sortChildren();
 
-        this.clockText = new b_2(
+        this.clockText = new Text(
                 this.screenWidth
                         - getResources().getDimensionPixelSize(
                         R.dimen.size_margin_right_text_clock), getResources()
                 .getDimensionPixelSize(R.dimen.margin_top_text_clock),
                 this.font, String.valueOf(currentProgress), getVertexBufferObjectManager());
-        this.clockText.a(org.andengine.e.a_2.RIGHT);
+        this.clockText.setHorizontalAlign(HorizontalAlign.RIGHT);
 
         this.scene.attachChild(this.clockText);
 
-        this.levelText = new b_2(this.font, getResources()
+        this.levelText = new Text(this.font, getResources()
                 .getString(R.string.strLevel) + String.valueOf(currentLevel)
                 + "    ",
-                new org.andengine.c.f.c(org.andengine.e.a_2.RIGHT), getVertexBufferObjectManager(), org.andengine.opengl.d.a_2.DYNAMIC);
+                new TextOptions(HorizontalAlign.RIGHT), getVertexBufferObjectManager(), org.andengine.opengl.d.a_2.DYNAMIC);
 
         this.scene.attachChild(this.levelText);
 
@@ -328,7 +335,7 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
             }
 
             if (this.levelText != null)
-                levelText.a(getResources().getString(R.string.strLevel)
+                levelText.setText(getResources().getString(R.string.strLevel)
                         + currentLevel);
 
         }

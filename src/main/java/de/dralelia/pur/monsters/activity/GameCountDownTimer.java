@@ -2,6 +2,8 @@ package de.dralelia.pur.monsters.activity;
 
 import android.os.CountDownTimer;
 
+import org.andengine.util.color.Color;
+
 class GameCountDownTimer extends CountDownTimer {
 
 	final GameStartTask startTask;
@@ -21,20 +23,20 @@ class GameCountDownTimer extends CountDownTimer {
 		// Whole seconds left, rounded down: 4700 ms shows 4.
 		startTask.activity.currentProgress = (int) left / 1000;
 		if (startTask.activity.clockText != null) {
-			startTask.activity.clockText.a(startTask.activity.currentProgress+"");
-			// Two 500 ms ticks can both read 5, so clockSprite.v() may run more than once. Above 5
-			// the text goes back to the a value only while t() holds.
+			startTask.activity.clockText.setText(startTask.activity.currentProgress+"");
+			// Two 500 ms ticks can both read 5, so clockSprite.animate() may run more than once. Above 5
+			// the text goes back to the WHITE value only while isAnimationRunning() holds.
 			if (startTask.activity.currentProgress <= 5) {
 				if (startTask.activity.currentProgress == 5) {
-					startTask.activity.clockSprite.v();
+					startTask.activity.clockSprite.animate();
 				}
 				startTask.activity.clockText
-						.a(org.andengine.e.d.a.c);
-			} else if (startTask.activity.clockSprite.t()) {
+						.setColor(Color.RED);
+			} else if (startTask.activity.clockSprite.isAnimationRunning()) {
 				startTask.activity.clockSprite
-						.u();
+						.stopAnimation();
 				startTask.activity.clockText
-						.a(org.andengine.e.d.a.a);
+						.setColor(Color.WHITE);
 			}
 		}
 	}

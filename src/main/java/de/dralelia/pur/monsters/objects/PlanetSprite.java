@@ -2,15 +2,15 @@ package de.dralelia.pur.monsters.objects;
 
 import java.util.Random;
 
-import org.andengine.c.e.a_2;
 import org.andengine.engine.handler.physics.PhysicsHandler;
 import org.andengine.entity.modifier.LoopEntityModifier;
 import org.andengine.entity.modifier.ScaleModifier;
+import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.opengl.c.c.e;
 
 import de.dralelia.pur.monsters.model.Shape;
 
-public final class PlanetSprite extends a_2 {
+public final class PlanetSprite extends AnimatedSprite {
 
 	private final PhysicsHandler modifier = new PhysicsHandler(
 			this);

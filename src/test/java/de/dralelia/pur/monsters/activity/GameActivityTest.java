@@ -159,10 +159,10 @@ public class GameActivityTest {
 
         idle(17500);
         assertEquals("6", activity.clockText.toString());
-        assertSame(org.andengine.e.d.a.a, activity.clockText.color);
+        assertSame(org.andengine.util.color.Color.WHITE, activity.clockText.color);
         idle(1000);
         assertEquals("5", activity.clockText.toString());
-        assertSame(org.andengine.e.d.a.c, activity.clockText.color);
+        assertSame(org.andengine.util.color.Color.RED, activity.clockText.color);
 
         idle(6000);
         assertEquals(PsnSaveActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -1,10 +1,10 @@
 // Stand-in for the game engine's rectangle.
-package org.andengine.c.b;
+package org.andengine.entity.primitive;
 
 import org.andengine.entity.Entity;
 
-public class a_2 extends Entity {
-    public a_2(float x, float y, float width, float height,
+public class Rectangle extends Entity {
+    public Rectangle(float x, float y, float width, float height,
                org.andengine.opengl.d.e vertexBufferObjectManager) {
         super(x, y, width, height);
     }

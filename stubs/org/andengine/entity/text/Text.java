@@ -1,36 +1,38 @@
 // Stand-in for the game engine's text: toString() gives the text shown, color its colour.
-package org.andengine.c.f;
+package org.andengine.entity.text;
 
 import org.andengine.entity.Entity;
+import org.andengine.util.HorizontalAlign;
+import org.andengine.util.color.Color;
 
-public class b_2 extends Entity {
+public class Text extends Entity {
     private final org.andengine.opengl.a.a_2 font;
     private CharSequence text;
-    private org.andengine.e.a_2 align = org.andengine.e.a_2.LEFT;
-    public org.andengine.e.d.a color = org.andengine.e.d.a.a;
+    private HorizontalAlign align = HorizontalAlign.LEFT;
+    public Color color = Color.WHITE;
 
-    public b_2(float x, float y, org.andengine.opengl.a.a_2 font, CharSequence text,
+    public Text(float x, float y, org.andengine.opengl.a.a_2 font, CharSequence text,
                org.andengine.opengl.d.e vertexBufferObjectManager) {
         super(x, y, 0, 0);
         this.font = font;
         this.text = text;
     }
 
-    public b_2(org.andengine.opengl.a.a_2 font, CharSequence text, c options,
+    public Text(org.andengine.opengl.a.a_2 font, CharSequence text, TextOptions options,
                org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.opengl.d.a_2 drawType) {
         this(0, 0, font, text, vertexBufferObjectManager);
         this.align = options.align;
     }
 
-    public void a(CharSequence text) {
+    public void setText(CharSequence text) {
         this.text = text;
     }
 
-    public void a(org.andengine.e.a_2 align) {
+    public void setHorizontalAlign(HorizontalAlign align) {
         this.align = align;
     }
 
-    public void a(org.andengine.e.d.a color) {
+    public void setColor(Color color) {
         this.color = color;
     }
 

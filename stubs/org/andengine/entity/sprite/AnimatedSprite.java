@@ -1,26 +1,26 @@
 // Stand-in for the game engine's animated sprite: only whether its animation runs.
-package org.andengine.c.e;
+package org.andengine.entity.sprite;
 
-public class a_2 extends e {
+public class AnimatedSprite extends Sprite {
     private boolean animating;
 
-    public a_2(float x, float y, float width, float height, org.andengine.opengl.c.c.e region,
+    public AnimatedSprite(float x, float y, float width, float height, org.andengine.opengl.c.c.e region,
                org.andengine.opengl.d.e vertexBufferObjectManager) {
         super(x, y, width, height, region, vertexBufferObjectManager);
     }
 
     /** Starts the animation. */
-    public void v() {
+    public void animate() {
         animating = true;
     }
 
     /** The animation runs. */
-    public boolean t() {
+    public boolean isAnimationRunning() {
         return animating;
     }
 
     /** Stops the animation. */
-    public void u() {
+    public void stopAnimation() {
         animating = false;
     }
 }

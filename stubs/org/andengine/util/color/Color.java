@@ -1,9 +1,9 @@
 // Stand-in for the game engine's colour; the game compares its two constants.
-package org.andengine.e.d;
+package org.andengine.util.color;
 
-public class a {
+public class Color {
     /** The normal colour, white. */
-    public static final a a = new a();
+    public static final Color WHITE = new Color();
     /** The warning colour, red. */
-    public static final a c = new a();
+    public static final Color RED = new Color();
 }

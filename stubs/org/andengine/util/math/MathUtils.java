@@ -1,12 +1,12 @@
 // Stand-in for the game engine's math helpers.
-package org.andengine.e.g;
+package org.andengine.util.math;
 
-public final class a {
-    private a() {
+public final class MathUtils {
+    private MathUtils() {
     }
 
     /** Degrees to radians. */
-    public static float b(float degrees) {
+    public static float degToRad(float degrees) {
         return (float) Math.toRadians(degrees);
     }
 }

@@ -1,17 +1,17 @@
 // Stand-in for the game engine's touch event.
-package org.andengine.input.a;
+package org.andengine.input.touch;
 
 import android.view.MotionEvent;
 
-public class a_2 {
+public class TouchEvent {
     private final int action;
 
-    public a_2(int action) {
+    public TouchEvent(int action) {
         this.action = action;
     }
 
     /** The touch went down. */
-    public boolean f() {
+    public boolean isActionDown() {
         return action == MotionEvent.ACTION_DOWN;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the game engine's horizontal alignment.
-package org.andengine.e;
+package org.andengine.util;
 
-public enum a_2 {
+public enum HorizontalAlign {
     LEFT, CENTER, RIGHT
 }

@@ -1,19 +1,19 @@
 // Stand-in for the game engine's debug log.
-package org.andengine.e.e;
+package org.andengine.util.debug;
 
 import android.util.Log;
 
-public final class a {
+public final class Debug {
     private static final String TAG = "GameEngine";
 
-    private a() {
+    private Debug() {
     }
 
-    public static void a(String message) {
+    public static void d(String message) {
         Log.d(TAG, message);
     }
 
-    public static void a(Throwable throwable) {
+    public static void e(Throwable throwable) {
         Log.e(TAG, String.valueOf(throwable.getMessage()), throwable);
     }
 }
