@@ -30,6 +30,8 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.util.FPSLogger;
+import org.andengine.extension.physics.box2d.PhysicsFactory;
+import org.andengine.extension.physics.box2d.PhysicsWorld;
 import org.andengine.opengl.c.c.d;
 import org.andengine.ui.activity.SimpleBaseGameActivity;
 import org.andengine.util.debug.Debug;
@@ -73,7 +75,7 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
      */
     protected static int screenWidth = 480;
     protected static int screenHeight = 840;
-    public org.andengine.d.a.a.d physicsWorld;
+    public PhysicsWorld physicsWorld;
     protected PeopleDao progress;
     protected ObjectPointDao save;
     protected LevelDrawSqliteDao sound;
@@ -225,8 +227,8 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
      */
     public final void createPhysicsWorld() {
         // Zero gravity, so bodies move only by the velocity they are given.
-        this.physicsWorld = new org.andengine.d.a.a.d( new Vector2(0, 0));
-        final org.andengine.d.a.a.d physicsWorld = this.physicsWorld;
+        this.physicsWorld = new PhysicsWorld( new Vector2(0, 0));
+        final PhysicsWorld physicsWorld = this.physicsWorld;
 
         final org.andengine.opengl.d.e vbom = getVertexBufferObjectManager();
 
@@ -245,10 +247,10 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
         final Rectangle guiR = new Rectangle(screenWidth + HORICONTAL_SIZE_WALL * 2, 0, HORICONTAL_SIZE_WALL, screenHeight * 2, vbom);
 
         // All four walls use the shared bodyFixture, so monsters bounce off them at full speed.
-        org.andengine.d.a.a.c.a(physicsWorld, guiT, BodyDef.BodyType.StaticBody, bodyFixture);
-        org.andengine.d.a.a.c.a(physicsWorld, guiD, BodyDef.BodyType.StaticBody, bodyFixture);
-        org.andengine.d.a.a.c.a(physicsWorld, guiL, BodyDef.BodyType.StaticBody, bodyFixture);
-        org.andengine.d.a.a.c.a(physicsWorld, guiR, BodyDef.BodyType.StaticBody, bodyFixture);
+        PhysicsFactory.createBoxBody(physicsWorld, guiT, BodyDef.BodyType.StaticBody, bodyFixture);
+        PhysicsFactory.createBoxBody(physicsWorld, guiD, BodyDef.BodyType.StaticBody, bodyFixture);
+        PhysicsFactory.createBoxBody(physicsWorld, guiL, BodyDef.BodyType.StaticBody, bodyFixture);
+        PhysicsFactory.createBoxBody(physicsWorld, guiR, BodyDef.BodyType.StaticBody, bodyFixture);
 
         this.scene.attachChild(guiT);
         this.scene.attachChild(guiD);

@@ -31,6 +31,9 @@ import org.andengine.entity.scene.IOnSceneTouchListener;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.text.Text;
 import org.andengine.entity.text.TextOptions;
+import org.andengine.extension.physics.box2d.PhysicsConnector;
+import org.andengine.extension.physics.box2d.PhysicsFactory;
+import org.andengine.extension.physics.box2d.PhysicsWorld;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.util.HorizontalAlign;
 import org.andengine.util.debug.Debug;
@@ -72,30 +75,30 @@ public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouc
     }
 
     // Removes every joint and body from the physics world before cleaning up the world itself
-    static void destroyPhysicsWorld(org.andengine.d.a.a.d world) {
+    static void destroyPhysicsWorld(PhysicsWorld world) {
         // Joints go first because in Box2D destroying a body also destroys its joints, so removing
         // bodies first would leave stale joints in this walk.
-        Iterator jointIterator = world.e();
+        Iterator jointIterator = world.getJoints();
         while (jointIterator.hasNext()) {
             // Each removal has its own try, so one failure is logged and the rest are still
             // removed.
             try {
-                world.a((Joint) jointIterator.next());
+                world.destroyJoint((Joint) jointIterator.next());
             } catch (Exception e) {
                 Debug.d("SPK - THE JOINT DOES NOT WANT TO DIE: " + e);
             }
         }
-        Iterator bodyIterator = world.d();
+        Iterator bodyIterator = world.getBodies();
         while (bodyIterator.hasNext()) {
             try {
-                world.a((Body) bodyIterator.next());
+                world.destroyBody((Body) bodyIterator.next());
             } catch (Exception e) {
                 Debug.d("SPK - THE BODY DOES NOT WANT TO DIE: " + e);
             }
         }
-        world.c();
-        world.a();
-        world.b();
+        world.clearForces();
+        world.clearPhysicsConnectors();
+        world.dispose();
     }
 
     /**
@@ -185,7 +188,7 @@ public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouc
                             bodyDef.position.y = centerY / 32.0F;
                             bodyDef.angle = MathUtils.degToRad(angle);
 
-                            body = physicsWorld.a(bodyDef);
+                            body = physicsWorld.createBody(bodyDef);
 
                             // This writes into the shared static bodyFixture, not a copy, so the
                             // shape stays set for every later user of bodyFixture.
@@ -198,12 +201,12 @@ public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouc
                             // be freed right away.
                             circleShape.dispose();
                         } else
-                            body = org.andengine.d.a.a.c.a(this.physicsWorld, planetSprite, BodyDef.BodyType.DynamicBody, bodyFixture);
+                            body = PhysicsFactory.createBoxBody(this.physicsWorld, planetSprite, BodyDef.BodyType.DynamicBody, bodyFixture);
 
                         // offsetX and offsetY go straight in as velocity, with no division by 32
                         // px per meter.
                         body.setLinearVelocity(planetSprite.offsetX, planetSprite.offsetY);
-                        this.physicsWorld.a(new org.andengine.d.a.a.a(planetSprite, body));
+                        this.physicsWorld.registerPhysicsConnector(new PhysicsConnector(planetSprite, body));
 
 
                         createdMonsters.add(planetSprite);

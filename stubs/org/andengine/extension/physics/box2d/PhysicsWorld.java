@@ -1,6 +1,6 @@
 // Stand-in for the game engine's physics world: wraps a Box2D World, steps it on each update
 // and moves every connected shape to its body (32 pixels per metre).
-package org.andengine.d.a.a;
+package org.andengine.extension.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -16,16 +16,16 @@ import java.util.List;
 
 import org.andengine.engine.handler.IUpdateHandler;
 
-public class d implements IUpdateHandler {
+public class PhysicsWorld implements IUpdateHandler {
     static final float PIXELS_PER_METER = 32f;
 
     private static boolean nativesLoaded;
 
     private final World world;
-    private final List<a> connectors = new ArrayList<>();
+    private final List<PhysicsConnector> connectors = new ArrayList<>();
     private boolean disposed;
 
-    public d(Vector2 gravity) {
+    public PhysicsWorld(Vector2 gravity) {
         if (!nativesLoaded) {
             GdxNativesLoader.load();
             nativesLoaded = true;
@@ -33,49 +33,49 @@ public class d implements IUpdateHandler {
         world = new World(gravity, true);
     }
 
-    public Body a(BodyDef bodyDef) {
+    public Body createBody(BodyDef bodyDef) {
         return world.createBody(bodyDef);
     }
 
-    public void a(Body body) {
+    public void destroyBody(Body body) {
         world.destroyBody(body);
     }
 
-    public void a(Joint joint) {
+    public void destroyJoint(Joint joint) {
         world.destroyJoint(joint);
     }
 
     /** The bodies as they are now, so destroying them while iterating is safe. */
-    public Iterator<Body> d() {
+    public Iterator<Body> getBodies() {
         final Array<Body> bodies = new Array<>();
         world.getBodies(bodies);
         return snapshot(bodies);
     }
 
     /** The joints as they are now, so destroying them while iterating is safe. */
-    public Iterator<Joint> e() {
+    public Iterator<Joint> getJoints() {
         final Array<Joint> joints = new Array<>();
         world.getJoints(joints);
         return snapshot(joints);
     }
 
     /** Clears the forces. */
-    public void c() {
+    public void clearForces() {
         world.clearForces();
     }
 
     /** Drops the connectors. */
-    public void a() {
+    public void clearPhysicsConnectors() {
         connectors.clear();
     }
 
     /** Disposes the world; later updates do nothing. */
-    public void b() {
+    public void dispose() {
         world.dispose();
         disposed = true;
     }
 
-    public void a(a connector) {
+    public void registerPhysicsConnector(PhysicsConnector connector) {
         connectors.add(connector);
     }
 
@@ -85,8 +85,8 @@ public class d implements IUpdateHandler {
             return;
         }
         world.step(seconds, 8, 3);
-        for (a connector : connectors) {
-            connector.update();
+        for (PhysicsConnector connector : connectors) {
+            connector.onUpdate();
         }
     }
 
