@@ -2,10 +2,11 @@
 package org.andengine.entity.primitive;
 
 import org.andengine.entity.Entity;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Rectangle extends Entity {
     public Rectangle(float x, float y, float width, float height,
-               org.andengine.opengl.d.e vertexBufferObjectManager) {
+                     VertexBufferObjectManager vertexBufferObjectManager) {
         super(x, y, width, height);
     }
 }

@@ -1,11 +1,14 @@
 // Stand-in for the game engine's animated sprite: only whether its animation runs.
 package org.andengine.entity.sprite;
 
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
 public class AnimatedSprite extends Sprite {
     private boolean animating;
 
-    public AnimatedSprite(float x, float y, float width, float height, org.andengine.opengl.c.c.e region,
-               org.andengine.opengl.d.e vertexBufferObjectManager) {
+    public AnimatedSprite(float x, float y, float width, float height, TiledTextureRegion region,
+                          VertexBufferObjectManager vertexBufferObjectManager) {
         super(x, y, width, height, region, vertexBufferObjectManager);
     }
 

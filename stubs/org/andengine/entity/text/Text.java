@@ -2,24 +2,27 @@
 package org.andengine.entity.text;
 
 import org.andengine.entity.Entity;
+import org.andengine.opengl.font.Font;
+import org.andengine.opengl.vbo.DrawType;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.util.HorizontalAlign;
 import org.andengine.util.color.Color;
 
 public class Text extends Entity {
-    private final org.andengine.opengl.a.a_2 font;
+    private final Font font;
     private CharSequence text;
     private HorizontalAlign align = HorizontalAlign.LEFT;
     public Color color = Color.WHITE;
 
-    public Text(float x, float y, org.andengine.opengl.a.a_2 font, CharSequence text,
-               org.andengine.opengl.d.e vertexBufferObjectManager) {
+    public Text(float x, float y, Font font, CharSequence text,
+                VertexBufferObjectManager vertexBufferObjectManager) {
         super(x, y, 0, 0);
         this.font = font;
         this.text = text;
     }
 
-    public Text(org.andengine.opengl.a.a_2 font, CharSequence text, TextOptions options,
-               org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.opengl.d.a_2 drawType) {
+    public Text(Font font, CharSequence text, TextOptions options,
+                VertexBufferObjectManager vertexBufferObjectManager, DrawType drawType) {
         this(0, 0, font, text, vertexBufferObjectManager);
         this.align = options.align;
     }

@@ -10,12 +10,13 @@ import android.view.View;
 
 import org.andengine.engine.Engine;
 import org.andengine.entity.scene.Scene;
-import org.andengine.opengl.a.FontManager;
-import org.andengine.opengl.c.TextureManager;
+import org.andengine.opengl.font.FontManager;
+import org.andengine.opengl.texture.TextureManager;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public abstract class SimpleBaseGameActivity extends Activity {
     protected Engine mEngine;
-    private final org.andengine.opengl.d.e vertexBufferObjectManager = new org.andengine.opengl.d.e();
+    private final VertexBufferObjectManager vertexBufferObjectManager = new VertexBufferObjectManager();
     private final TextureManager textureManager = new TextureManager();
     private final FontManager fontManager = new FontManager();
     private boolean gameCreated;
@@ -33,7 +34,7 @@ public abstract class SimpleBaseGameActivity extends Activity {
     public void onResumeGame() {
     }
 
-    public org.andengine.opengl.d.e getVertexBufferObjectManager() {
+    public VertexBufferObjectManager getVertexBufferObjectManager() {
         return vertexBufferObjectManager;
     }
 

@@ -32,7 +32,17 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.util.FPSLogger;
 import org.andengine.extension.physics.box2d.PhysicsFactory;
 import org.andengine.extension.physics.box2d.PhysicsWorld;
-import org.andengine.opengl.c.c.d;
+import org.andengine.opengl.font.Font;
+import org.andengine.opengl.font.FontFactory;
+import org.andengine.opengl.texture.TextureOptions;
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
+import org.andengine.opengl.texture.atlas.bitmap.BuildableBitmapTextureAtlas;
+import org.andengine.opengl.texture.atlas.buildable.builder.BlackPawnTextureAtlasBuilder;
+import org.andengine.opengl.texture.atlas.buildable.builder.TextureAtlasBuilderException;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.ui.activity.SimpleBaseGameActivity;
 import org.andengine.util.debug.Debug;
 
@@ -47,27 +57,27 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
      */
     public static Camera camera;
 
-    protected d backgroundTexture;
-    protected org.andengine.opengl.c.c.e cateTexture;
+    protected TextureRegion backgroundTexture;
+    protected TiledTextureRegion cateTexture;
 
-    protected org.andengine.opengl.c.c.e circlePurpleTexture;
-    protected org.andengine.opengl.c.c.e cyclopGreenTexture;
-    protected org.andengine.opengl.c.c.e cyclopBlueTexture;
-    protected org.andengine.opengl.c.c.e cyclopRedTexture;
-    protected org.andengine.opengl.c.c.e furBlackTexture;
+    protected TiledTextureRegion circlePurpleTexture;
+    protected TiledTextureRegion cyclopGreenTexture;
+    protected TiledTextureRegion cyclopBlueTexture;
+    protected TiledTextureRegion cyclopRedTexture;
+    protected TiledTextureRegion furBlackTexture;
 
 
     protected Scene scene;
-    protected org.andengine.opengl.a.a_2 font;
+    protected Font font;
 
-    protected org.andengine.opengl.c.c.e clockTexture;
+    protected TiledTextureRegion clockTexture;
 
     public AnimatedSprite clockSprite;
-    protected org.andengine.opengl.c.a.a.a_2 atlas;
-    private org.andengine.opengl.c.a.a.a_2 backgroundAtlas;
-    private org.andengine.opengl.c.a.a.c clockAtlas;
+    protected BitmapTextureAtlas atlas;
+    private BitmapTextureAtlas backgroundAtlas;
+    private BuildableBitmapTextureAtlas clockAtlas;
 
-    private org.andengine.opengl.c.a.a.a_2 textAtlas;
+    private BitmapTextureAtlas textAtlas;
 
     /**
      * These are defaults only. onCreateEngineOptions() overwrites both with the display size in pixels, and because
@@ -103,71 +113,71 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
 
     @Override
     protected final void onCreateResources() {
-        org.andengine.opengl.c.a.a.b.a("gfx/");
-        org.andengine.opengl.a.b.a("fonts/");
-        this.font = org.andengine.opengl.a.b.a(getFontManager(), getTextureManager(), Typeface.create(
+        BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
+        FontFactory.setAssetBasePath("fonts/");
+        this.font = FontFactory.create(getFontManager(), getTextureManager(), Typeface.create(
                 Typeface.DEFAULT, Typeface.NORMAL), getResources()
                 .getDimension(R.dimen.size_text));
-        this.font.b();
+        this.font.load();
 
         // All monster textures share this atlas of size 1300. Their last arguments step by about
         // 201 (1, 201, 402, 604, 806, 1008), and every value stays below 1300.
-        this.atlas = new org.andengine.opengl.c.a.a.a_2(
+        this.atlas = new BitmapTextureAtlas(
                 getTextureManager(),
                 1300,
-                org.andengine.opengl.c.f.b);
-        this.cyclopRedTexture = org.andengine.opengl.c.a.a.b.a(
+                TextureOptions.BILINEAR);
+        this.cyclopRedTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromResource(
                 this.atlas, this,
                 R.drawable.monster_cyclop_red, 1);
-        this.cateTexture = org.andengine.opengl.c.a.a.b
-                .a(this.atlas, this, R.drawable.monster_cate,
+        this.cateTexture = BitmapTextureAtlasTextureRegionFactory
+                .createTiledFromResource(this.atlas, this, R.drawable.monster_cate,
                         201);
-        this.cyclopBlueTexture = org.andengine.opengl.c.a.a.b.a(
+        this.cyclopBlueTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromResource(
                 this.atlas, this,
                 R.drawable.monster_cyclop_blue, 402);
-        this.cyclopGreenTexture = org.andengine.opengl.c.a.a.b.a(
+        this.cyclopGreenTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromResource(
                 this.atlas, this,
                 R.drawable.monster_cyclop_green, 604);
-        this.furBlackTexture = org.andengine.opengl.c.a.a.b.a(
+        this.furBlackTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromResource(
                 this.atlas, this,
                 R.drawable.monster_fur_black, 806);
-        this.circlePurpleTexture = org.andengine.opengl.c.a.a.b.a(
+        this.circlePurpleTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromResource(
                 this.atlas, this,
                 R.drawable.monster_circle_purple, 1008);
 
-        // This atlas gets f() here, but the monster atlas does not. GameActivity calls atlas.f()
+        // This atlas gets load() here, but the monster atlas does not. GameActivity calls atlas.load()
         // at the end of createMonsters.
-        this.backgroundAtlas = new org.andengine.opengl.c.a.a.a_2(getTextureManager());
-        this.backgroundTexture = org.andengine.opengl.c.a.a.b.a(this.backgroundAtlas,
+        this.backgroundAtlas = new BitmapTextureAtlas(getTextureManager());
+        this.backgroundTexture = BitmapTextureAtlasTextureRegionFactory.extractFromTexture(this.backgroundAtlas,
                 this);
-        this.backgroundAtlas.f();
+        this.backgroundAtlas.load();
 
-        this.clockAtlas = new org.andengine.opengl.c.a.a.c(getTextureManager(), org.andengine.opengl.c.f.a);
+        this.clockAtlas = new BuildableBitmapTextureAtlas(getTextureManager(), TextureOptions.DEFAULT);
 
-        this.clockTexture = org.andengine.opengl.c.a.a.b
-                .a(this.clockAtlas, this, "clock_timer_animation.png");
+        this.clockTexture = BitmapTextureAtlasTextureRegionFactory
+                .createTiledFromAsset(this.clockAtlas, this, "clock_timer_animation.png");
 
 
-        // A failure here is only logged, and clockAtlas.f() is then skipped.
+        // A failure here is only logged, and clockAtlas.load() is then skipped.
         try {
             this.clockAtlas
-                    .a(new org.andengine.opengl.c.a.b.a.a());
-            this.clockAtlas.f();
-        } catch (final org.andengine.opengl.c.a.b.a.f e) {
+                    .build(new BlackPawnTextureAtlasBuilder());
+            this.clockAtlas.load();
+        } catch (final TextureAtlasBuilderException e) {
             Debug.e(e);
         }
 
         // This second font replaces the one made at the start of onCreateResources(). Only this one, white
         // pt_serid.ttf from assets under fonts/, stays in this.font.
-        org.andengine.opengl.a.b.a("fonts/");
+        FontFactory.setAssetBasePath("fonts/");
 
-        this.textAtlas = new org.andengine.opengl.c.a.a.a_2(getTextureManager(),
+        this.textAtlas = new BitmapTextureAtlas(getTextureManager(),
                 256,
-                org.andengine.opengl.c.f.b);
-        this.font = org.andengine.opengl.a.b.a(getFontManager(),
+                TextureOptions.BILINEAR);
+        this.font = FontFactory.createFromAsset(getFontManager(),
                 this.textAtlas, getAssets(),
                 "pt_serid.ttf", getResources().getColor(R.color.white));
-        this.font.b();
+        this.font.load();
     }
 
     /**
@@ -230,7 +240,7 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
         this.physicsWorld = new PhysicsWorld( new Vector2(0, 0));
         final PhysicsWorld physicsWorld = this.physicsWorld;
 
-        final org.andengine.opengl.d.e vbom = getVertexBufferObjectManager();
+        final VertexBufferObjectManager vbom = getVertexBufferObjectManager();
 
         final float VERTICAL_SIZE_WALL = 1f;
         final float HORICONTAL_SIZE_WALL = 1f;

@@ -35,6 +35,7 @@ import org.andengine.extension.physics.box2d.PhysicsConnector;
 import org.andengine.extension.physics.box2d.PhysicsFactory;
 import org.andengine.extension.physics.box2d.PhysicsWorld;
 import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.vbo.DrawType;
 import org.andengine.util.HorizontalAlign;
 import org.andengine.util.debug.Debug;
 import org.andengine.util.math.MathUtils;
@@ -217,7 +218,7 @@ public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouc
             Log.e("my", e.getMessage());
         }
         // Runs even after a caught exception, because the catch only logs.
-        this.atlas.f();
+        this.atlas.load();
         return createdMonsters;
     }
 
@@ -269,7 +270,7 @@ public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouc
         this.levelText = new Text(this.font, getResources()
                 .getString(R.string.strLevel) + String.valueOf(currentLevel)
                 + "    ",
-                new TextOptions(HorizontalAlign.RIGHT), getVertexBufferObjectManager(), org.andengine.opengl.d.a_2.DYNAMIC);
+                new TextOptions(HorizontalAlign.RIGHT), getVertexBufferObjectManager(), DrawType.DYNAMIC);
 
         this.scene.attachChild(this.levelText);
 

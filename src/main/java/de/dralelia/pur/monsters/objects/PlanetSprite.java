@@ -6,7 +6,8 @@ import org.andengine.engine.handler.physics.PhysicsHandler;
 import org.andengine.entity.modifier.LoopEntityModifier;
 import org.andengine.entity.modifier.ScaleModifier;
 import org.andengine.entity.sprite.AnimatedSprite;
-import org.andengine.opengl.c.c.e;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 import de.dralelia.pur.monsters.model.Shape;
 
@@ -17,8 +18,8 @@ public final class PlanetSprite extends AnimatedSprite {
 	private int size;
 
 	private PlanetSprite(final float pX, final float pY, final float pWidth,
-                         final float pHeight, final e pTextureRegion,
-                         final org.andengine.opengl.d.e vertexBufferObjectManager) {
+                         final float pHeight, final TiledTextureRegion pTextureRegion,
+                         final VertexBufferObjectManager vertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight, pTextureRegion, vertexBufferObjectManager);
 
 		this.registerUpdateHandler(modifier);
@@ -38,8 +39,8 @@ public final class PlanetSprite extends AnimatedSprite {
 	/**
 	 * Position and extent come from the Shape's centre and half-size fields.
 	 */
-	public static PlanetSprite create (Shape shape, e textureRegion,
-									   org.andengine.opengl.d.e vertexBufferObjectManager) {
+	public static PlanetSprite create (Shape shape, TiledTextureRegion textureRegion,
+									   VertexBufferObjectManager vertexBufferObjectManager) {
 		return new PlanetSprite(shape.centerX, shape.centerY,
 				shape.halfWidth, shape.halfHeight, textureRegion,
 				vertexBufferObjectManager);

@@ -1,17 +1,19 @@
 // Stand-in for the game engine's font: a typeface, size and colour on an atlas.
-package org.andengine.opengl.a;
+package org.andengine.opengl.font;
 
 import android.graphics.Typeface;
 
-public class a_2 {
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+
+public class Font {
     private final FontManager fontManager;
-    private final org.andengine.opengl.c.a.a.a_2 atlas;
+    private final BitmapTextureAtlas atlas;
     private final Typeface typeface;
     private final float size;
     private final int color;
 
-    public a_2(FontManager fontManager, org.andengine.opengl.c.a.a.a_2 atlas, Typeface typeface,
-               float size, int color) {
+    public Font(FontManager fontManager, BitmapTextureAtlas atlas, Typeface typeface,
+                float size, int color) {
         this.fontManager = fontManager;
         this.atlas = atlas;
         this.typeface = typeface;
@@ -20,8 +22,8 @@ public class a_2 {
     }
 
     /** Loads the font and its atlas. */
-    public void b() {
-        atlas.f();
-        fontManager.load(this);
+    public void load() {
+        atlas.load();
+        fontManager.loadFont(this);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the game engine's draw type.
-package org.andengine.opengl.d;
+package org.andengine.opengl.vbo;
 
-public enum a_2 {
+public enum DrawType {
     STATIC, DYNAMIC
 }
