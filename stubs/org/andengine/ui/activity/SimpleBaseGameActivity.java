@@ -9,46 +9,48 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import org.andengine.engine.Engine;
-import org.andengine.opengl.a.FontManager;
-import org.andengine.opengl.c.TextureManager;
+import org.andengine.entity.scene.Scene;
+import org.andengine.opengl.font.FontManager;
+import org.andengine.opengl.texture.TextureManager;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public abstract class SimpleBaseGameActivity extends Activity {
-    protected Engine A;
-    private final org.andengine.opengl.d.e vertexBufferObjectManager = new org.andengine.opengl.d.e();
+    protected Engine mEngine;
+    private final VertexBufferObjectManager vertexBufferObjectManager = new VertexBufferObjectManager();
     private final TextureManager textureManager = new TextureManager();
     private final FontManager fontManager = new FontManager();
     private boolean gameCreated;
 
     /** The options the engine is built from. */
-    public abstract org.andengine.b.c.b a();
+    public abstract org.andengine.engine.options.EngineOptions onCreateEngineOptions();
 
     /** Loads the resources. */
-    protected abstract void b();
+    protected abstract void onCreateResources();
 
     /** Builds the scene the engine then runs. */
-    protected abstract org.andengine.c.c.e c();
+    protected abstract Scene onCreateScene();
 
     /** The game resumed. */
-    public void e() {
+    public void onResumeGame() {
     }
 
-    public org.andengine.opengl.d.e j() {
+    public VertexBufferObjectManager getVertexBufferObjectManager() {
         return vertexBufferObjectManager;
     }
 
-    public TextureManager k() {
+    public TextureManager getTextureManager() {
         return textureManager;
     }
 
-    public FontManager l() {
+    public FontManager getFontManager() {
         return fontManager;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        A = new Engine(a());
-        setContentView(new TouchView(this, A));
+        mEngine = new Engine(onCreateEngineOptions());
+        setContentView(new TouchView(this, mEngine));
     }
 
     @Override
@@ -56,16 +58,16 @@ public abstract class SimpleBaseGameActivity extends Activity {
         super.onResume();
         if (!gameCreated) {
             gameCreated = true;
-            b();
-            A.setScene(c());
+            onCreateResources();
+            mEngine.setScene(onCreateScene());
         }
-        e();
-        A.start();
+        onResumeGame();
+        mEngine.start();
     }
 
     @Override
     protected void onPause() {
-        A.stop();
+        mEngine.stop();
         super.onPause();
     }
 

@@ -20,11 +20,31 @@ import de.dralelia.pur.monsters.lifecycle.impl.PeopleSqliteDao;
 import de.dralelia.pur.monsters.planets.PlanetRecord;
 import de.dralelia.pur.monsters.prefs.SettingsPrefs;
 
-import org.andengine.b.a.a_2;
-import org.andengine.b.c.b;
-import org.andengine.c.c.e;
-import org.andengine.opengl.c.c.d;
+import org.andengine.engine.camera.Camera;
+import org.andengine.engine.options.EngineOptions;
+import org.andengine.engine.options.ScreenOrientation;
+import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
+import org.andengine.entity.primitive.Rectangle;
+import org.andengine.entity.scene.IOnSceneTouchListener;
+import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.entity.util.FPSLogger;
+import org.andengine.extension.physics.box2d.PhysicsFactory;
+import org.andengine.extension.physics.box2d.PhysicsWorld;
+import org.andengine.opengl.font.Font;
+import org.andengine.opengl.font.FontFactory;
+import org.andengine.opengl.texture.TextureOptions;
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
+import org.andengine.opengl.texture.atlas.bitmap.BuildableBitmapTextureAtlas;
+import org.andengine.opengl.texture.atlas.buildable.builder.BlackPawnTextureAtlasBuilder;
+import org.andengine.opengl.texture.atlas.buildable.builder.TextureAtlasBuilderException;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.ui.activity.SimpleBaseGameActivity;
+import org.andengine.util.debug.Debug;
 
 /**
  * DraleLiaEngineActivity is the base of the game screen. It sets up the engine, loads the monster textures,
@@ -33,39 +53,39 @@ import org.andengine.ui.activity.SimpleBaseGameActivity;
  */
 public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
     /**
-     * Static, so every instance shares one camera, and each run of a() replaces it.
+     * Static, so every instance shares one camera, and each run of onCreateEngineOptions() replaces it.
      */
-    public static a_2 camera;
+    public static Camera camera;
 
-    protected d backgroundTexture;
-    protected org.andengine.opengl.c.c.e cateTexture;
+    protected TextureRegion backgroundTexture;
+    protected TiledTextureRegion cateTexture;
 
-    protected org.andengine.opengl.c.c.e circlePurpleTexture;
-    protected org.andengine.opengl.c.c.e cyclopGreenTexture;
-    protected org.andengine.opengl.c.c.e cyclopBlueTexture;
-    protected org.andengine.opengl.c.c.e cyclopRedTexture;
-    protected org.andengine.opengl.c.c.e furBlackTexture;
+    protected TiledTextureRegion circlePurpleTexture;
+    protected TiledTextureRegion cyclopGreenTexture;
+    protected TiledTextureRegion cyclopBlueTexture;
+    protected TiledTextureRegion cyclopRedTexture;
+    protected TiledTextureRegion furBlackTexture;
 
 
-    protected e scene;
-    protected org.andengine.opengl.a.a_2 font;
+    protected Scene scene;
+    protected Font font;
 
-    protected org.andengine.opengl.c.c.e clockTexture;
+    protected TiledTextureRegion clockTexture;
 
-    public org.andengine.c.e.a_2 clockSprite;
-    protected org.andengine.opengl.c.a.a.a_2 atlas;
-    private org.andengine.opengl.c.a.a.a_2 backgroundAtlas;
-    private org.andengine.opengl.c.a.a.c clockAtlas;
+    public AnimatedSprite clockSprite;
+    protected BitmapTextureAtlas atlas;
+    private BitmapTextureAtlas backgroundAtlas;
+    private BuildableBitmapTextureAtlas clockAtlas;
 
-    private org.andengine.opengl.c.a.a.a_2 textAtlas;
+    private BitmapTextureAtlas textAtlas;
 
     /**
-     * These are defaults only. a() overwrites both with the display size in pixels, and because
+     * These are defaults only. onCreateEngineOptions() overwrites both with the display size in pixels, and because
      * they are static every instance and subclass sees the same values.
      */
     protected static int screenWidth = 480;
     protected static int screenHeight = 840;
-    public org.andengine.d.a.a.d physicsWorld;
+    public PhysicsWorld physicsWorld;
     protected PeopleDao progress;
     protected ObjectPointDao save;
     protected LevelDrawSqliteDao sound;
@@ -79,85 +99,85 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
      * same full-screen pixel size.
      */
     @Override
-    public final b a() {
+    public final EngineOptions onCreateEngineOptions() {
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
-        camera = new a_2(screenWidth, screenHeight);
-        final b result = new b(org.andengine.b.c.e.PORTRAIT_SENSOR, new org.andengine.b.c.a.c(
+        camera = new Camera(screenWidth, screenHeight);
+        final EngineOptions result = new EngineOptions(ScreenOrientation.PORTRAIT_SENSOR, new RatioResolutionPolicy(
                 screenWidth, screenHeight), camera);
-        result.d().c();
+        result.getAudioOptions().setNeedsSound();
         return result;
     }
 
     @Override
-    protected final void b() {
-        org.andengine.opengl.c.a.a.b.a("gfx/");
-        org.andengine.opengl.a.b.a("fonts/");
-        this.font = org.andengine.opengl.a.b.a(l(), k(), Typeface.create(
+    protected final void onCreateResources() {
+        BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
+        FontFactory.setAssetBasePath("fonts/");
+        this.font = FontFactory.create(getFontManager(), getTextureManager(), Typeface.create(
                 Typeface.DEFAULT, Typeface.NORMAL), getResources()
                 .getDimension(R.dimen.size_text));
-        this.font.b();
+        this.font.load();
 
         // All monster textures share this atlas of size 1300. Their last arguments step by about
         // 201 (1, 201, 402, 604, 806, 1008), and every value stays below 1300.
-        this.atlas = new org.andengine.opengl.c.a.a.a_2(
-                k(),
+        this.atlas = new BitmapTextureAtlas(
+                getTextureManager(),
                 1300,
-                org.andengine.opengl.c.f.b);
-        this.cyclopRedTexture = org.andengine.opengl.c.a.a.b.a(
+                TextureOptions.BILINEAR);
+        this.cyclopRedTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromResource(
                 this.atlas, this,
                 R.drawable.monster_cyclop_red, 1);
-        this.cateTexture = org.andengine.opengl.c.a.a.b
-                .a(this.atlas, this, R.drawable.monster_cate,
+        this.cateTexture = BitmapTextureAtlasTextureRegionFactory
+                .createTiledFromResource(this.atlas, this, R.drawable.monster_cate,
                         201);
-        this.cyclopBlueTexture = org.andengine.opengl.c.a.a.b.a(
+        this.cyclopBlueTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromResource(
                 this.atlas, this,
                 R.drawable.monster_cyclop_blue, 402);
-        this.cyclopGreenTexture = org.andengine.opengl.c.a.a.b.a(
+        this.cyclopGreenTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromResource(
                 this.atlas, this,
                 R.drawable.monster_cyclop_green, 604);
-        this.furBlackTexture = org.andengine.opengl.c.a.a.b.a(
+        this.furBlackTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromResource(
                 this.atlas, this,
                 R.drawable.monster_fur_black, 806);
-        this.circlePurpleTexture = org.andengine.opengl.c.a.a.b.a(
+        this.circlePurpleTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromResource(
                 this.atlas, this,
                 R.drawable.monster_circle_purple, 1008);
 
-        // This atlas gets f() here, but the monster atlas does not. GameActivity calls atlas.f()
+        // This atlas gets load() here, but the monster atlas does not. GameActivity calls atlas.load()
         // at the end of createMonsters.
-        this.backgroundAtlas = new org.andengine.opengl.c.a.a.a_2(k());
-        this.backgroundTexture = org.andengine.opengl.c.a.a.b.a(this.backgroundAtlas,
+        this.backgroundAtlas = new BitmapTextureAtlas(getTextureManager());
+        this.backgroundTexture = BitmapTextureAtlasTextureRegionFactory.extractFromTexture(this.backgroundAtlas,
                 this);
-        this.backgroundAtlas.f();
+        this.backgroundAtlas.load();
 
-        this.clockAtlas = new org.andengine.opengl.c.a.a.c(k(), org.andengine.opengl.c.f.a);
+        this.clockAtlas = new BuildableBitmapTextureAtlas(getTextureManager(), TextureOptions.DEFAULT);
 
-        this.clockTexture = org.andengine.opengl.c.a.a.b
-                .a(this.clockAtlas, this, "clock_timer_animation.png");
+        this.clockTexture = BitmapTextureAtlasTextureRegionFactory
+                .createTiledFromAsset(this.clockAtlas, this, "clock_timer_animation.png");
 
 
-        // A failure here is only logged, and clockAtlas.f() is then skipped.
+        // A failure here is only logged, and clockAtlas.load() is then skipped.
         try {
             this.clockAtlas
-                    .a(new org.andengine.opengl.c.a.b.a.a());
-            this.clockAtlas.f();
-        } catch (final org.andengine.opengl.c.a.b.a.f e) {
-            org.andengine.e.e.a.a(e);
+                    .build(new BlackPawnTextureAtlasBuilder());
+            this.clockAtlas.load();
+        } catch (final TextureAtlasBuilderException e) {
+            Debug.e(e);
         }
 
-        // This second font replaces the one made at the start of b(). Only this one, white
+        // This second font replaces the one made at the start of onCreateResources(). Only this one, white
         // pt_serid.ttf from assets under fonts/, stays in this.font.
-        org.andengine.opengl.a.b.a("fonts/");
+        FontFactory.setAssetBasePath("fonts/");
 
-        this.textAtlas = new org.andengine.opengl.c.a.a.a_2(k(),
+        this.textAtlas = new BitmapTextureAtlas(getTextureManager(),
                 256,
-                org.andengine.opengl.c.f.b);
-        this.font = org.andengine.opengl.a.b.a(l(),
+                TextureOptions.BILINEAR);
+        this.font = FontFactory.createFromAsset(getFontManager(),
                 this.textAtlas, getAssets(),
                 "pt_serid.ttf", getResources().getColor(R.color.white));
-        this.font.b();
+        this.font.load();
     }
 
     /**
@@ -165,30 +185,30 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
      * first, and the clock is attached after the background.
      */
     @Override
-    protected e c() {
-        A.a(new org.andengine.c.g.c());
-        this.scene = new e();
-        this.scene.a((org.andengine.c.c.c) this);
+    protected Scene onCreateScene() {
+        mEngine.registerUpdateHandler(new FPSLogger());
+        this.scene = new Scene();
+        this.scene.setOnSceneTouchListener((IOnSceneTouchListener) this);
 
-        final org.andengine.c.e.e back = new org.andengine.c.e.e(
+        final Sprite back = new Sprite(
                 this.screenWidth, this.screenHeight, this.backgroundTexture,
-                j());
+                getVertexBufferObjectManager());
 
-        this.scene.b(back);
+        this.scene.attachChild(back);
 
         createPhysicsWorld();
 
         // The clock sits size_margin_right_clock in from the right edge and m5 from the top, as a
         // square of size_clock.
-        this.clockSprite = new org.andengine.c.e.a_2(
+        this.clockSprite = new AnimatedSprite(
                 this.screenWidth
                         - getResources().getDimensionPixelSize(
                         R.dimen.size_margin_right_clock),
                 getResources().getDimensionPixelSize(R.dimen.m5),
                 getResources().getDimensionPixelSize(R.dimen.size_clock),
                 getResources().getDimensionPixelSize(R.dimen.size_clock),
-                this.clockTexture, j());
-        this.scene.b(this.clockSprite);
+                this.clockTexture, getVertexBufferObjectManager());
+        this.scene.attachChild(this.clockSprite);
         return this.scene;
     }
 
@@ -217,37 +237,37 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
      */
     public final void createPhysicsWorld() {
         // Zero gravity, so bodies move only by the velocity they are given.
-        this.physicsWorld = new org.andengine.d.a.a.d( new Vector2(0, 0));
-        final org.andengine.d.a.a.d physicsWorld = this.physicsWorld;
+        this.physicsWorld = new PhysicsWorld( new Vector2(0, 0));
+        final PhysicsWorld physicsWorld = this.physicsWorld;
 
-        final org.andengine.opengl.d.e vbom = j();
+        final VertexBufferObjectManager vbom = getVertexBufferObjectManager();
 
         final float VERTICAL_SIZE_WALL = 1f;
         final float HORICONTAL_SIZE_WALL = 1f;
 
         // Static walls just outside the screen edges keep the monsters on the screen
-        final org.andengine.c.b.a_2 guiT = new org.andengine.c.b.a_2(0, screenHeight + VERTICAL_SIZE_WALL, screenWidth * 2, VERTICAL_SIZE_WALL, vbom);
+        final Rectangle guiT = new Rectangle(0, screenHeight + VERTICAL_SIZE_WALL, screenWidth * 2, VERTICAL_SIZE_WALL, vbom);
         // For a 480 x 840 screen the top wall is at y 841 and 960 wide, and the bottom wall is at
         // y -1 and 480 wide. Both are 1 px thick.
-        final org.andengine.c.b.a_2 guiD = new org.andengine.c.b.a_2(0, -VERTICAL_SIZE_WALL, screenWidth, VERTICAL_SIZE_WALL, vbom);
+        final Rectangle guiD = new Rectangle(0, -VERTICAL_SIZE_WALL, screenWidth, VERTICAL_SIZE_WALL, vbom);
 
         // For a 480 x 840 screen the left wall is at x -1 and 1679 tall, and the right wall is at
         // x 482 and 1680 tall. Both are 1 px wide.
-        final org.andengine.c.b.a_2 guiL = new org.andengine.c.b.a_2(-HORICONTAL_SIZE_WALL, 0, HORICONTAL_SIZE_WALL, screenHeight * 2 - VERTICAL_SIZE_WALL, vbom);
-        final org.andengine.c.b.a_2 guiR = new org.andengine.c.b.a_2(screenWidth + HORICONTAL_SIZE_WALL * 2, 0, HORICONTAL_SIZE_WALL, screenHeight * 2, vbom);
+        final Rectangle guiL = new Rectangle(-HORICONTAL_SIZE_WALL, 0, HORICONTAL_SIZE_WALL, screenHeight * 2 - VERTICAL_SIZE_WALL, vbom);
+        final Rectangle guiR = new Rectangle(screenWidth + HORICONTAL_SIZE_WALL * 2, 0, HORICONTAL_SIZE_WALL, screenHeight * 2, vbom);
 
         // All four walls use the shared bodyFixture, so monsters bounce off them at full speed.
-        org.andengine.d.a.a.c.a(physicsWorld, guiT, BodyDef.BodyType.StaticBody, bodyFixture);
-        org.andengine.d.a.a.c.a(physicsWorld, guiD, BodyDef.BodyType.StaticBody, bodyFixture);
-        org.andengine.d.a.a.c.a(physicsWorld, guiL, BodyDef.BodyType.StaticBody, bodyFixture);
-        org.andengine.d.a.a.c.a(physicsWorld, guiR, BodyDef.BodyType.StaticBody, bodyFixture);
+        PhysicsFactory.createBoxBody(physicsWorld, guiT, BodyDef.BodyType.StaticBody, bodyFixture);
+        PhysicsFactory.createBoxBody(physicsWorld, guiD, BodyDef.BodyType.StaticBody, bodyFixture);
+        PhysicsFactory.createBoxBody(physicsWorld, guiL, BodyDef.BodyType.StaticBody, bodyFixture);
+        PhysicsFactory.createBoxBody(physicsWorld, guiR, BodyDef.BodyType.StaticBody, bodyFixture);
 
-        this.scene.b(guiT);
-        this.scene.b(guiD);
-        this.scene.b(guiL);
-        this.scene.b(guiR);
+        this.scene.attachChild(guiT);
+        this.scene.attachChild(guiD);
+        this.scene.attachChild(guiL);
+        this.scene.attachChild(guiR);
 
-        this.scene.a(this.physicsWorld);
+        this.scene.registerUpdateHandler(this.physicsWorld);
     }
 
 

@@ -27,17 +27,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.andengine.c.f.b_2;
+import org.andengine.entity.scene.IOnSceneTouchListener;
+import org.andengine.entity.scene.Scene;
+import org.andengine.entity.text.Text;
+import org.andengine.entity.text.TextOptions;
+import org.andengine.extension.physics.box2d.PhysicsConnector;
+import org.andengine.extension.physics.box2d.PhysicsFactory;
+import org.andengine.extension.physics.box2d.PhysicsWorld;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.vbo.DrawType;
+import org.andengine.util.HorizontalAlign;
+import org.andengine.util.debug.Debug;
+import org.andengine.util.math.MathUtils;
 
 /**
  * Game screen. It builds the monsters as moving physics bodies. A touch on the scene saves
  * currentProgress as the timer count and hands off to PostDialogTask and ReleaseItemsTask.
  */
-public class GameActivity extends DraleLiaEngineActivity implements org.andengine.c.c.c {
+public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouchListener {
 
     public CountDownTimer timer;
     AnswerDialog loadingDialog;
-    b_2 clockText;
+    Text clockText;
     Context activity;
     /**
      * Holds PlanetSprite objects. It is null until they are created, and onNewIntent rebuilds only
@@ -47,7 +58,7 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
     int savedProgress;
     int currentProgress;
 
-    private b_2 levelText;
+    private Text levelText;
     private LevelState levelData;
 
 
@@ -65,30 +76,30 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
     }
 
     // Removes every joint and body from the physics world before cleaning up the world itself
-    static void destroyPhysicsWorld(org.andengine.d.a.a.d world) {
+    static void destroyPhysicsWorld(PhysicsWorld world) {
         // Joints go first because in Box2D destroying a body also destroys its joints, so removing
         // bodies first would leave stale joints in this walk.
-        Iterator jointIterator = world.e();
+        Iterator jointIterator = world.getJoints();
         while (jointIterator.hasNext()) {
             // Each removal has its own try, so one failure is logged and the rest are still
             // removed.
             try {
-                world.a((Joint) jointIterator.next());
+                world.destroyJoint((Joint) jointIterator.next());
             } catch (Exception e) {
-                org.andengine.e.e.a.a("SPK - THE JOINT DOES NOT WANT TO DIE: " + e);
+                Debug.d("SPK - THE JOINT DOES NOT WANT TO DIE: " + e);
             }
         }
-        Iterator bodyIterator = world.d();
+        Iterator bodyIterator = world.getBodies();
         while (bodyIterator.hasNext()) {
             try {
-                world.a((Body) bodyIterator.next());
+                world.destroyBody((Body) bodyIterator.next());
             } catch (Exception e) {
-                org.andengine.e.e.a.a("SPK - THE BODY DOES NOT WANT TO DIE: " + e);
+                Debug.d("SPK - THE BODY DOES NOT WANT TO DIE: " + e);
             }
         }
-        world.c();
-        world.a();
-        world.b();
+        world.clearForces();
+        world.clearPhysicsConnectors();
+        world.dispose();
     }
 
     /**
@@ -134,28 +145,28 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
                         switch (image_id) {
                             case R.drawable.monster_circle_purple:
                                 planetSprite = PlanetSprite.create(shape,
-                                        this.circlePurpleTexture, j());
+                                        this.circlePurpleTexture, getVertexBufferObjectManager());
                                 break;
                             case R.drawable.monster_cyclop_blue:
                                 planetSprite = PlanetSprite.create(shape,
-                                        this.cyclopBlueTexture, j());
+                                        this.cyclopBlueTexture, getVertexBufferObjectManager());
                                 break;
                             case R.drawable.monster_cyclop_green:
                                 planetSprite = PlanetSprite.create(shape,
-                                        this.cyclopGreenTexture, j());
+                                        this.cyclopGreenTexture, getVertexBufferObjectManager());
                                 break;
                             case R.drawable.monster_cyclop_red:
                                 planetSprite = PlanetSprite.create(shape,
-                                        this.cyclopRedTexture, j());
+                                        this.cyclopRedTexture, getVertexBufferObjectManager());
                                 break;
                             case R.drawable.monster_fur_black:
                                 planetSprite = PlanetSprite.create(shape,
-                                        this.furBlackTexture, j());
+                                        this.furBlackTexture, getVertexBufferObjectManager());
                                 break;
                             default:
                                 planetSprite = PlanetSprite
                                         .create(shape, this.cateTexture,
-                                                j());
+                                                getVertexBufferObjectManager());
                                 break;
                         }
                         Body body;
@@ -164,21 +175,21 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
                         if (image_id == R.drawable.monster_fur_black || image_id == R.drawable.monster_cate || image_id == R.drawable.monster_circle_purple) {
                             CircleShape circleShape = new CircleShape();
                             final FixtureDef objectFixture = bodyFixture;
-                            final float[] center = planetSprite.m();
+                            final float[] center = planetSprite.getSceneCenterCoordinates();
                             final float centerX = center[0];
                             final float centerY = center[1];
-                            // Half of r_(). For example, 64 gives 32 px, which setRadius receives
+                            // Half of getWidth(). For example, 64 gives 32 px, which setRadius receives
                             // as 1 m at 32 px per meter.
-                            final float radius = planetSprite.r_() * 0.5F;
-                            final float angle = planetSprite.h();
+                            final float radius = planetSprite.getWidth() * 0.5F;
+                            final float angle = planetSprite.getRotation();
                             final BodyDef bodyDef = new BodyDef();
                             bodyDef.type = BodyDef.BodyType.DynamicBody;
                             // 32 pixels per meter
                             bodyDef.position.x = centerX / 32.0F;
                             bodyDef.position.y = centerY / 32.0F;
-                            bodyDef.angle = org.andengine.e.g.a.b(angle);
+                            bodyDef.angle = MathUtils.degToRad(angle);
 
-                            body = physicsWorld.a(bodyDef);
+                            body = physicsWorld.createBody(bodyDef);
 
                             // This writes into the shared static bodyFixture, not a copy, so the
                             // shape stays set for every later user of bodyFixture.
@@ -191,12 +202,12 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
                             // be freed right away.
                             circleShape.dispose();
                         } else
-                            body = org.andengine.d.a.a.c.a(this.physicsWorld, planetSprite, BodyDef.BodyType.DynamicBody, bodyFixture);
+                            body = PhysicsFactory.createBoxBody(this.physicsWorld, planetSprite, BodyDef.BodyType.DynamicBody, bodyFixture);
 
                         // offsetX and offsetY go straight in as velocity, with no division by 32
                         // px per meter.
                         body.setLinearVelocity(planetSprite.offsetX, planetSprite.offsetY);
-                        this.physicsWorld.a(new org.andengine.d.a.a.a(planetSprite, body));
+                        this.physicsWorld.registerPhysicsConnector(new PhysicsConnector(planetSprite, body));
 
 
                         createdMonsters.add(planetSprite);
@@ -207,7 +218,7 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
             Log.e("my", e.getMessage());
         }
         // Runs even after a caught exception, because the catch only logs.
-        this.atlas.f();
+        this.atlas.load();
         return createdMonsters;
     }
 
@@ -217,16 +228,16 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
      * While the dialog is showing, further touches are consumed with no effect.
      */
     @Override
-    public final boolean a(org.andengine.input.a.a_2 pSceneTouchEvent) {
+    public final boolean onSceneTouchEvent(TouchEvent pSceneTouchEvent) {
         if (this.physicsWorld != null)
-            if (pSceneTouchEvent.f()) {
+            if (pSceneTouchEvent.isActionDown()) {
                 if (loadingDialog == null || !loadingDialog.isShowing()) {
                     final int player_all_score = currentProgress;
                     // The score is stored before the dialog task is posted to the UI thread.
                     SettingsPrefs.setTimerCount(activity, player_all_score);
                     ((GameActivity) activity).runOnUiThread(new PostDialogTask(this));
 
-                    A.a(new ReleaseItemsTask(this));
+                    mEngine.runOnUpdateThread(new ReleaseItemsTask(this));
                 }
 
                 return true;
@@ -235,33 +246,33 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
     }
 
     @Override
-    protected final org.andengine.c.c.e c() {
-        // super.c() builds the scene and the physics world that createMonsters needs.
-        super.c();
+    protected final Scene onCreateScene() {
+        // super.onCreateScene() builds the scene and the physics world that createMonsters needs.
+        super.onCreateScene();
         monsters = createMonsters();
 
         for (Object monster : monsters) {
-            scene.b(((PlanetSprite) monster));
+            scene.attachChild(((PlanetSprite) monster));
         }
 
-        scene.r();
+        scene.sortChildren();
 
-        this.clockText = new b_2(
+        this.clockText = new Text(
                 this.screenWidth
                         - getResources().getDimensionPixelSize(
                         R.dimen.size_margin_right_text_clock), getResources()
                 .getDimensionPixelSize(R.dimen.margin_top_text_clock),
-                this.font, String.valueOf(currentProgress), j());
-        this.clockText.a(org.andengine.e.a_2.RIGHT);
+                this.font, String.valueOf(currentProgress), getVertexBufferObjectManager());
+        this.clockText.setHorizontalAlign(HorizontalAlign.RIGHT);
 
-        this.scene.b(this.clockText);
+        this.scene.attachChild(this.clockText);
 
-        this.levelText = new b_2(this.font, getResources()
+        this.levelText = new Text(this.font, getResources()
                 .getString(R.string.strLevel) + String.valueOf(currentLevel)
                 + "    ",
-                new org.andengine.c.f.c(org.andengine.e.a_2.RIGHT), j(), org.andengine.opengl.d.a_2.DYNAMIC);
+                new TextOptions(HorizontalAlign.RIGHT), getVertexBufferObjectManager(), DrawType.DYNAMIC);
 
-        this.scene.b(this.levelText);
+        this.scene.attachChild(this.levelText);
 
 
         return this.scene;
@@ -273,8 +284,8 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
      * GameStartTask is posted to the UI thread.
      */
     @Override
-    public final synchronized void e() {
-        super.e();
+    public final synchronized void onResumeGame() {
+        super.onResumeGame();
 
         savedProgress = SettingsPrefs.getTimerCount(this);
         currentProgress = savedProgress;
@@ -324,11 +335,11 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
             createPhysicsWorld();
             monsters = createMonsters();
             for (Object monster : monsters) {
-                scene.b(((PlanetSprite) monster));
+                scene.attachChild(((PlanetSprite) monster));
             }
 
             if (this.levelText != null)
-                levelText.a(getResources().getString(R.string.strLevel)
+                levelText.setText(getResources().getString(R.string.strLevel)
                         + currentLevel);
 
         }
@@ -336,7 +347,7 @@ public class GameActivity extends DraleLiaEngineActivity implements org.andengin
 
 
     /**
-     * Saving currentProgress lets the next e() restore it as the timer count.
+     * Saving currentProgress lets the next onResumeGame() restore it as the timer count.
      */
     @Override
     protected void onStop() {

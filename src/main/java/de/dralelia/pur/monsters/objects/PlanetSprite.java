@@ -2,43 +2,45 @@ package de.dralelia.pur.monsters.objects;
 
 import java.util.Random;
 
-import org.andengine.c.a.c;
-import org.andengine.c.a.d;
-import org.andengine.c.e.a_2;
-import org.andengine.opengl.c.c.e;
+import org.andengine.engine.handler.physics.PhysicsHandler;
+import org.andengine.entity.modifier.LoopEntityModifier;
+import org.andengine.entity.modifier.ScaleModifier;
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 import de.dralelia.pur.monsters.model.Shape;
 
-public final class PlanetSprite extends a_2 {
+public final class PlanetSprite extends AnimatedSprite {
 
-	private final org.andengine.b.b.a.a modifier = new org.andengine.b.b.a.a(
+	private final PhysicsHandler modifier = new PhysicsHandler(
 			this);
 	private int size;
 
 	private PlanetSprite(final float pX, final float pY, final float pWidth,
-                         final float pHeight, final e pTextureRegion,
-                         final org.andengine.opengl.d.e vertexBufferObjectManager) {
+                         final float pHeight, final TiledTextureRegion pTextureRegion,
+                         final VertexBufferObjectManager vertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight, pTextureRegion, vertexBufferObjectManager);
 
-		this.a(modifier);
+		this.registerUpdateHandler(modifier);
 		Random rand = new Random();
 		// Each offset is drawn from -15 to 14 and passed to the modifier attached above.
 		offsetX = rand.nextInt(30) - 15;
 		offsetY = rand.nextInt(30) - 15;
-		modifier.a(offsetX, offsetY);
+		modifier.setVelocity(offsetX, offsetY);
 		// size ranges from 8 to 25 and is the first argument of the scale modifier.
 		size = rand.nextInt(18) + 8;
-		c scaleCloudModifier = new c(new d(size,
-				this.i(), this.t_()));
-		this.a(scaleCloudModifier);
+		LoopEntityModifier scaleCloudModifier = new LoopEntityModifier(new ScaleModifier(size,
+				this.getScaleX(), this.getScaleY()));
+		this.registerEntityModifier(scaleCloudModifier);
 
 	}
 
 	/**
 	 * Position and extent come from the Shape's centre and half-size fields.
 	 */
-	public static PlanetSprite create (Shape shape, e textureRegion,
-									   org.andengine.opengl.d.e vertexBufferObjectManager) {
+	public static PlanetSprite create (Shape shape, TiledTextureRegion textureRegion,
+									   VertexBufferObjectManager vertexBufferObjectManager) {
 		return new PlanetSprite(shape.centerX, shape.centerY,
 				shape.halfWidth, shape.halfHeight, textureRegion,
 				vertexBufferObjectManager);

@@ -1,8 +1,0 @@
-// Stand-in for the game engine's audio options: the engine plays no sound of its own.
-package org.andengine.b.c;
-
-public class AudioOptions {
-    /** The game needs sound. */
-    public void c() {
-    }
-}
