@@ -47,7 +47,7 @@ import org.andengine.util.math.MathUtils;
 public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouchListener {
 
     public CountDownTimer timer;
-    AnswerDialog loadingDialog;
+    AnswerDialog answerDialog;
     Text clockText;
     Context activity;
     /**
@@ -121,18 +121,18 @@ public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouc
             sound.saveDraws(cells, currentLevel);
             // Total number of monsters. For example, cells with counts 3 and 2 ask the placer for
             // 5 shapes.
-            int half_total = 0;
+            int total = 0;
             for (Cell cell : cells) {
-                half_total += cell.column;
+                total += cell.column;
             }
             final RandomPlacer placer = new RandomPlacer();
             Iterator<Shape> shapeIterator = placer.randomPlacements(
-                    this.screenWidth, this.screenHeight, half_total).iterator();
+                    this.screenWidth, this.screenHeight, total).iterator();
             for (final Cell cell : cells) {
 
 
                 // row holds the drawable id, and column holds how many of that monster to place.
-                final int image_id = cell.row;
+                final int imageId = cell.row;
                 for (int i = 0; i < cell.column; i++) {
                     // If the placer returns fewer shapes than the total, the remaining monsters
                     // are left out.
@@ -142,7 +142,7 @@ public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouc
 
 
                         // Any id not listed, monster_cate among them, gets cateTexture.
-                        switch (image_id) {
+                        switch (imageId) {
                             case R.drawable.monster_circle_purple:
                                 planetSprite = PlanetSprite.create(shape,
                                         this.circlePurpleTexture, getVertexBufferObjectManager());
@@ -172,7 +172,7 @@ public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouc
                         Body body;
                         // Round monsters get a circle body. All others get the helper's body built
                         // from the sprite.
-                        if (image_id == R.drawable.monster_fur_black || image_id == R.drawable.monster_cate || image_id == R.drawable.monster_circle_purple) {
+                        if (imageId == R.drawable.monster_fur_black || imageId == R.drawable.monster_cate || imageId == R.drawable.monster_circle_purple) {
                             CircleShape circleShape = new CircleShape();
                             final FixtureDef objectFixture = bodyFixture;
                             final float[] center = planetSprite.getSceneCenterCoordinates();
@@ -231,10 +231,9 @@ public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouc
     public final boolean onSceneTouchEvent(TouchEvent pSceneTouchEvent) {
         if (this.physicsWorld != null)
             if (pSceneTouchEvent.isActionDown()) {
-                if (loadingDialog == null || !loadingDialog.isShowing()) {
-                    final int player_all_score = currentProgress;
+                if (answerDialog == null || !answerDialog.isShowing()) {
                     // The score is stored before the dialog task is posted to the UI thread.
-                    SettingsPrefs.setTimerCount(activity, player_all_score);
+                    SettingsPrefs.setTimerCount(activity, currentProgress);
                     ((GameActivity) activity).runOnUiThread(new PostDialogTask(this));
 
                     mEngine.runOnUpdateThread(new ReleaseItemsTask(this));
@@ -324,8 +323,8 @@ public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouc
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // planet was set in onCreate or createMonsters.
-        final int planet_id = planet.getPlanetId();
-        currentLevel = level.getLevelState(planet_id).getLevelAvailability();
+        final int planetId = planet.getPlanetId();
+        currentLevel = level.getLevelState(planetId).getLevelAvailability();
         if (currentLevel == 0) {
             return;
         }
@@ -352,8 +351,7 @@ public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouc
     @Override
     protected void onStop() {
         super.onStop();
-        final int player_all_score = currentProgress;
-        SettingsPrefs.setTimerCount(activity, player_all_score);
+        SettingsPrefs.setTimerCount(activity, currentProgress);
         if (timer != null) {
             timer.cancel();
         }

@@ -11,9 +11,9 @@ class ShowDialogTask implements Runnable {
     }
 
     public final void run() {
-        // Replaces loadingDialog with a new AnswerDialog and shows it.
-        parentTask.activity.loadingDialog = new AnswerDialog(
+        // Replaces answerDialog with a new AnswerDialog and shows it.
+        parentTask.activity.answerDialog = new AnswerDialog(
                 parentTask.activity.activity);
-        parentTask.activity.loadingDialog.show();
+        parentTask.activity.answerDialog.show();
     }
 }
