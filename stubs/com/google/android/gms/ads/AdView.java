@@ -13,14 +13,14 @@ public final class AdView extends TextView {
         setText("Ad");
     }
 
-    public void a(d size) {
+    public void setAdSize(AdSize size) {
     }
 
-    public void a(String unitId) {
+    public void setAdUnitId(String unitId) {
         this.unitId = unitId;
     }
 
-    public void a(b_2 request) {
+    public void loadAd(AdRequest request) {
         Log.i("Ads", "banner loaded: " + unitId + ", test devices " + request.b);
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdRequest;
 
 import de.dralelia.pur.monsters.R;
 import de.dralelia.pur.monsters.abstracts.DraleLiaActivity;
@@ -40,7 +40,7 @@ public class MainActivity extends DraleLiaActivity implements
 	 * each leave hint.
 	 */
 	public boolean navigatingInApp = false;
-	private com.google.android.gms.ads.e interstitialAd;
+	private com.google.android.gms.ads.InterstitialAd interstitialAd;
 	private ImageView volumeImage;
 	/**
 	 * Kept across recreation so a resolution already under way is not started a second time.
@@ -142,11 +142,11 @@ public class MainActivity extends DraleLiaActivity implements
 			// onStart creates an interstitial only on even counts, so this check matches it. When
 			// the ad is used, MainInterstitialListener opens the level screen instead of this
 			// method.
-			if (interstitialAd != null && interstitialAd.a()) {
+			if (interstitialAd != null && interstitialAd.isLoaded()) {
 				int launches = SettingsPrefs
 						.getLaunchersCount(this);
 				if (launches % 2 == 0) {
-					interstitialAd.b();
+					interstitialAd.show();
 				}
 				break;
 			}
@@ -197,13 +197,13 @@ public class MainActivity extends DraleLiaActivity implements
 
 		// The interstitial is prepared only on even launch counts, for example 2 and 4, never 3.
 		if (launchers % 2 == 0) {
-			interstitialAd = new com.google.android.gms.ads.e(this);
+			interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 			interstitialAd
-					.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-			b_2 adRequest = new com.google.android.gms.ads.c()
-					.a();
-			interstitialAd.a(adRequest);
-			interstitialAd.a(new MainInterstitialListener(this));
+					.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+			AdRequest adRequest = new com.google.android.gms.ads.Builder()
+					.build();
+			interstitialAd.loadAd(adRequest);
+			interstitialAd.setAdListener(new MainInterstitialListener(this));
 		}
 	}
 

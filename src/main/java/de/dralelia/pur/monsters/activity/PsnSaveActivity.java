@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdRequest;
 
 import de.dralelia.pur.monsters.R;
 import de.dralelia.pur.monsters.abstracts.DraleLiaActivity;
@@ -33,14 +33,14 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 	private boolean inResolution;
 	private Button saveButton;
 	private PlanetRecord scoreSession;
-	com.google.android.gms.ads.e interstitialAd;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 	/**
 	 * Shows the interstitial if it is loaded, then closes the screen.
 	 */
 	static void showAdAndFinish(PsnSaveActivity activity) {
-		if (activity.interstitialAd != null && activity.interstitialAd.a()) {
-			activity.interstitialAd.b();
+		if (activity.interstitialAd != null && activity.interstitialAd.isLoaded()) {
+			activity.interstitialAd.show();
 		}
 		// Finishes at once. If an ad was shown, SaveInterstitialListener calls finish again when
 		// it ends.
@@ -226,12 +226,12 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 	protected void onStart() {
 		super.onStart();
 		// Unlike MainActivity, an interstitial is prepared on every start.
-		interstitialAd = new com.google.android.gms.ads.e(this);
-		interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-		b_2 adRequest = new com.google.android.gms.ads.c()
-				.a();
-		interstitialAd.a(adRequest);
-		interstitialAd.a(new SaveInterstitialListener(this));
+		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		AdRequest adRequest = new com.google.android.gms.ads.Builder()
+				.build();
+		interstitialAd.loadAd(adRequest);
+		interstitialAd.setAdListener(new SaveInterstitialListener(this));
 
 	}
 

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.c;
-import com.google.android.gms.ads.d;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.Builder;
 
 /**
  * Banner ad placed into the caller's layout. It requests one ad when built and then requests new
@@ -22,20 +22,20 @@ public final class AdBanner implements AdController {
     public AdBanner(Context context, LinearLayout bannerLayout) {
         this.context = context;
         adView = new AdView(this.context);
-        adView.a(d.a);
+        adView.setAdSize(AdSize.BANNER);
 
-        adView.a("ca-app-pub-0000000000000000/0000000000");
+        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         // Gebe Ad dem Layout
         bannerLayout.addView(adView);
 
         // Erstelle Ad Request für Adview
-        b_2 adRequest = new c()
-                .b(b_2.a)
-                .a();
+        AdRequest adRequest = new Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .build();
 
         // Initiate a generic request to load it with an ad
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The request above counts as the last one, so showAd requests the next after 30 seconds.
         lastShownTime = System.currentTimeMillis();
 
@@ -49,11 +49,11 @@ public final class AdBanner implements AdController {
             if (System.currentTimeMillis() - lastShownTime > 30000) {
                 lastShownTime = System.currentTimeMillis();
                 Log.d("my", "ADMOB.show new Ad");
-                b_2 adRequest = new c()
-                        .b(b_2.a)
-                        .b("115296B86894CBA7A7607A6AC99D361F")
-                         .a();
-                adView.a(adRequest);
+                AdRequest adRequest = new Builder()
+                        .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                        .addTestDevice("115296B86894CBA7A7607A6AC99D361F")
+                         .build();
+                adView.loadAd(adRequest);
             }
         }
     }

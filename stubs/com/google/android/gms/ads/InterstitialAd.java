@@ -1,6 +1,6 @@
 // Stand-in for the ads library's interstitial ad: loading makes it loaded at once (the
-// listener's a() runs on the main looper); showing it opens a plain dialog with the word "Ad",
-// and closing that dialog calls the listener's c(). Nothing is fetched.
+// listener's onAdLoaded() runs on the main looper); showing it opens a plain dialog with the word
+// "Ad", and closing that dialog calls the listener's onAdClosed(). Nothing is fetched.
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
@@ -11,42 +11,42 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.TextView;
 
-public final class e {
+public final class InterstitialAd {
     private final Context context;
     private String unitId;
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public e(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    public void a(String unitId) {
+    public void setAdUnitId(String unitId) {
         this.unitId = unitId;
     }
 
-    public void a(b_2 request) {
+    public void loadAd(AdRequest request) {
         Log.i("Ads", "interstitial requested: " + unitId + ", test devices " + request.b);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }
@@ -59,7 +59,7 @@ public final class e {
             @Override
             public void onDismiss(DialogInterface closed) {
                 if (listener != null) {
-                    listener.c();
+                    listener.onAdClosed();
                 }
             }
         });

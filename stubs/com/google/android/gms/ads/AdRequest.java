@@ -3,13 +3,13 @@ package com.google.android.gms.ads;
 
 import java.util.Set;
 
-public final class b_2 {
+public final class AdRequest {
     /** The emulator's test device id (own value of this stand-in). */
-    public static final String a = "EMULATOR";
+    public static final String DEVICE_ID_EMULATOR = "EMULATOR";
 
     final Set<String> b;
 
-    b_2(Set<String> testDevices) {
+    AdRequest(Set<String> testDevices) {
         this.b = testDevices;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the ads library's ad sizes: only the banner.
 package com.google.android.gms.ads;
 
-public final class d {
-    public static final d a = new d();
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize();
 
-    private d() {
+    private AdSize() {
     }
 }
