@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.widget.LinearLayout;
 
-import com.google.analytics.tracking.android.p;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import de.dralelia.pur.monsters.ads.AdBanner;
 import de.dralelia.pur.monsters.ads.AdController;
@@ -86,7 +86,7 @@ public abstract class DraleLiaActivity extends FragmentActivity {
         super.onStart();
         startComponents();
         // Paired with the matching call at the end of onStop.
-        p.a((Context) this).a(this);
+        EasyTracker.getInstance((Context) this).activityStart(this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class DraleLiaActivity extends FragmentActivity {
         score.close();
         save.close();
         sound.close();
-        p.a((Context) this).a();
+        EasyTracker.getInstance((Context) this).activityStop();
     }
 
     @Override

@@ -5,24 +5,24 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-public final class p {
-    private static p tracker;
+public final class EasyTracker {
+    private static EasyTracker tracker;
 
-    private p() {
+    private EasyTracker() {
     }
 
-    public static synchronized p a(Context context) {
+    public static synchronized EasyTracker getInstance(Context context) {
         if (tracker == null) {
-            tracker = new p();
+            tracker = new EasyTracker();
         }
         return tracker;
     }
 
-    public void a(Activity activity) {
+    public void activityStart(Activity activity) {
         Log.i("Tracker", "activity start: " + activity.getClass().getSimpleName());
     }
 
-    public void a() {
+    public void activityStop() {
         Log.i("Tracker", "activity stop");
     }
 }
