@@ -12,25 +12,25 @@ public final class c {
     static final com.google.android.gms.common.api.d a = new com.google.android.gms.common.api.d();
     private static final com.google.android.gms.common.api.c d = new com.google.android.gms.common.api.c() {
         @Override
-        public int a() {
+        public int getPriority() {
             return 1;
         }
 
         @Override
         public com.google.android.gms.common.api.b a(Context context, Looper looper, gz settings, Object options,
-                com.google.android.gms.common.api.g callbacks, com.google.android.gms.common.api.h listener) {
+                com.google.android.gms.common.api.ConnectionCallbacks callbacks, com.google.android.gms.common.api.OnConnectionFailedListener listener) {
             return new b_2();
         }
     };
-    public static final com.google.android.gms.common.api.a c = new com.google.android.gms.common.api.a(d, a);
-    public static final com.google.android.gms.common.api.l b = new com.google.android.gms.common.api.l("games");
+    public static final com.google.android.gms.common.api.Api c = new com.google.android.gms.common.api.Api(d, a);
+    public static final com.google.android.gms.common.api.Scope b = new com.google.android.gms.common.api.Scope("games");
     public static final com.google.android.gms.games.b.a i = new com.google.android.gms.games.internal.a.i();
     public static final com.google.android.gms.games.internal.a.a g = new com.google.android.gms.games.internal.a.a();
 
     private c() {
     }
 
-    public static b_2 a(com.google.android.gms.common.api.e client) {
+    public static b_2 a(com.google.android.gms.common.api.GoogleApiClient client) {
         return (b_2) client.a(a);
     }
 }

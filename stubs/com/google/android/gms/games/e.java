@@ -2,7 +2,7 @@
 package com.google.android.gms.games;
 
 public abstract class e {
-    public abstract com.google.android.gms.common.api.j a(com.google.android.gms.common.api.Status status);
+    public abstract com.google.android.gms.common.api.Result a(com.google.android.gms.common.api.Status status);
 
     public abstract void b(com.google.android.gms.common.api.b client);
 }

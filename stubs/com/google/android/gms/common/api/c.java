@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.google.android.gms.internal.gz;
 
 public interface c {
-    int a();
+    int getPriority();
 
-    b a(Context context, Looper looper, gz settings, Object options, g callbacks, h listener);
+    b a(Context context, Looper looper, gz settings, Object options, ConnectionCallbacks callbacks, OnConnectionFailedListener listener);
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.games.b;
 import android.content.Intent;
 
 public interface a {
-    Intent a(com.google.android.gms.common.api.e apiClient, String id);
+    Intent a(com.google.android.gms.common.api.GoogleApiClient apiClient, String id);
 
-    void a(com.google.android.gms.common.api.e apiClient, String id, long value);
+    void a(com.google.android.gms.common.api.GoogleApiClient apiClient, String id, long value);
 }

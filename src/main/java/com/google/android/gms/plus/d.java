@@ -1,6 +1,6 @@
 package com.google.android.gms.plus;
 
-import com.google.android.gms.common.api.a;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.ns;
 import com.google.android.gms.internal.nt;
 import com.google.android.gms.internal.nu;
@@ -14,12 +14,12 @@ public final class d {
     * Built from b and a, so those two must stay declared above this line or they are still null
     * here.
     */
-   public static final a c = new a(com.google.android.gms.plus.d.b, com.google.android.gms.plus.d.a);
+   public static final Api c = new Api(com.google.android.gms.plus.d.b, com.google.android.gms.plus.d.a);
    /**
     * OAuth scope strings the client can request.
     */
-   public static final com.google.android.gms.common.api.l d = new com.google.android.gms.common.api.l("https://www.googleapis.com/auth/plus.login");
-   public static final com.google.android.gms.common.api.l e = new com.google.android.gms.common.api.l("https://www.googleapis.com/auth/plus.me");
+   public static final com.google.android.gms.common.api.Scope d = new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/plus.login");
+   public static final com.google.android.gms.common.api.Scope e = new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/plus.me");
    public static final b f = new nv();
    public static final c g = new nw();
    public static final a_2 h = new ns();

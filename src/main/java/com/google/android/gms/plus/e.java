@@ -8,13 +8,13 @@ import com.google.android.gms.plus.internal.PlusCommonExtras;
 
 final class e implements com.google.android.gms.common.api.c {
    @Override
-   public final int a() {
+   public final int getPriority() {
       return 2;
    }
 
    @Override
    public final com.google.android.gms.common.api.b a(Context context, Looper looper, gz clientSettings, Object options,
-         com.google.android.gms.common.api.g callbacks, com.google.android.gms.common.api.h listener) {
+         com.google.android.gms.common.api.ConnectionCallbacks callbacks, com.google.android.gms.common.api.OnConnectionFailedListener listener) {
       f givenOptions = (f)options;
       // Null options are replaced by a new f, so the code below never sees null.
       f plusOptions = givenOptions == null ? new f((byte)0) : givenOptions;

@@ -14,8 +14,8 @@ import de.dralelia.pur.monsters.R;
  * every onStart and disconnected in every onStop.
  */
 public class GooglePlayServicesActivity extends Activity
-        implements com.google.android.gms.common.api.g,
-        com.google.android.gms.common.api.h
+        implements com.google.android.gms.common.api.ConnectionCallbacks,
+        com.google.android.gms.common.api.OnConnectionFailedListener
 {
 
     // Determines whether an attempt to resolve the connection failure is in progress
@@ -26,7 +26,7 @@ public class GooglePlayServicesActivity extends Activity
 
 
     // The main entry point for Google Play services integration.
-    private com.google.android.gms.common.api.e apiClient;
+    private com.google.android.gms.common.api.GoogleApiClient apiClient;
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, GooglePlayServicesActivity.class);
@@ -39,8 +39,8 @@ public class GooglePlayServicesActivity extends Activity
     final void reconnect() {
         // Clearing the flag first lets the next failure start a new resolution.
         resolvingError = false;
-        if (!apiClient.d()) {
-            apiClient.a();
+        if (!apiClient.isConnecting()) {
+            apiClient.connect();
         }
     }
 
@@ -50,7 +50,7 @@ public class GooglePlayServicesActivity extends Activity
      * @param cause The reason for the disconnection.
      */
     @Override
-    public final void a(int cause) {
+    public final void onConnectionSuspended(int cause) {
         Log.i("GooglePlayServicesActivity", "GoogleApiClient connection suspended");
         reconnect();
     }
@@ -62,9 +62,9 @@ public class GooglePlayServicesActivity extends Activity
      */
 
     @Override
-    public final void a_(Bundle connectionHint) {
+    public final void onConnected(Bundle connectionHint) {
         Log.i("GooglePlayServicesActivity", "GoogleApiClient connected");
-        if (apiClient.c()) {
+        if (apiClient.isConnected()) {
             com.google.android.gms.games.c.g.a(apiClient, getString(R.string.achievement_best_man));
 
             // The submitted score is always 160, whatever the game result.
@@ -85,12 +85,12 @@ public class GooglePlayServicesActivity extends Activity
      * @param result A ConnectionResult that can be used for resolving the error.
      */
     @Override
-    public final void a(com.google.android.gms.common.a result) {
+    public final void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
         Log.i("GooglePlayServicesActivity", "GoogleApiClient connection failed: " +
                 result.toString());
-        if (!result.a()) {
+        if (!result.hasResolution()) {
             // Show an error dialog
-            com.google.android.gms.common.h.a(result.b(), this, new GooglePlayCancelListener(this)).show();
+            com.google.android.gms.common.GooglePlayServicesUtil.getErrorDialog(result.getErrorCode(), this, new GooglePlayCancelListener(this)).show();
         } else {
             // Only one resolution runs at a time. The flag survives recreation through
             // onSaveInstanceState.
@@ -103,7 +103,7 @@ public class GooglePlayServicesActivity extends Activity
             try {
                 // Its result arrives in onActivityResult as REQUEST_RESOLVE_ERROR, which
                 // reconnects whatever the response code.
-                result.a(this, REQUEST_RESOLVE_ERROR);
+                result.startResolutionForResult(this, REQUEST_RESOLVE_ERROR);
             } catch (IntentSender.SendIntentException e) {
                 // There was an error with the resolution intent. Try again.
                 Log.e("GooglePlayServicesActivity", "Exception while starting resolution activity", e);
@@ -182,16 +182,16 @@ public class GooglePlayServicesActivity extends Activity
         super.onStart();
         // Built only once, so the listeners are registered once and reused across stop and start.
         if (apiClient == null) {
-            apiClient = new com.google.android.gms.common.api.f(this)
-                    .a(com.google.android.gms.games.c.c)
-                    .a(com.google.android.gms.plus.d.c)
-                    .a(com.google.android.gms.games.c.b)
-                    .a(com.google.android.gms.plus.d.d)
-                    .a((com.google.android.gms.common.api.g) this).a((com.google.android.gms.common.api.h) this)
-                    .a();
+            apiClient = new com.google.android.gms.common.api.Builder(this)
+                    .addApi(com.google.android.gms.games.c.c)
+                    .addApi(com.google.android.gms.plus.d.c)
+                    .addScope(com.google.android.gms.games.c.b)
+                    .addScope(com.google.android.gms.plus.d.d)
+                    .addConnectionCallbacks((com.google.android.gms.common.api.ConnectionCallbacks) this).addOnConnectionFailedListener((com.google.android.gms.common.api.OnConnectionFailedListener) this)
+                    .build();
         }
         // Connects on every start, including right after the client is built.
-        apiClient.a();
+        apiClient.connect();
     }
 
     /**
@@ -201,7 +201,7 @@ public class GooglePlayServicesActivity extends Activity
     @Override
     protected void onStop() {
         if (apiClient != null) {
-            apiClient.b();
+            apiClient.disconnect();
         }
         super.onStop();
     }

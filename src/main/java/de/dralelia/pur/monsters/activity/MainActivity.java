@@ -24,15 +24,15 @@ import de.dralelia.pur.monsters.prefs.SettingsPrefs;
  */
 public class MainActivity extends DraleLiaActivity implements
 		View.OnClickListener,
-		com.google.android.gms.common.api.g,
-		com.google.android.gms.common.api.h {
+		com.google.android.gms.common.api.ConnectionCallbacks,
+		com.google.android.gms.common.api.OnConnectionFailedListener {
 
 	/**
 	 * Static so other screens can pause playback. Only MusicServiceConnection sets and clears it,
 	 * so it is null until the bind completes.
 	 */
 	public static MusicService musicService;
-	public com.google.android.gms.common.api.e apiClient;
+	public com.google.android.gms.common.api.GoogleApiClient apiClient;
 	private Intent serviceIntent;
 	private boolean isBound = false;
 	/**
@@ -64,8 +64,8 @@ public class MainActivity extends DraleLiaActivity implements
 		inResolution = false;
 
 		// Start client services connection up.
-		if (!apiClient.d()) {
-			apiClient.a();
+		if (!apiClient.isConnecting()) {
+			apiClient.connect();
 		}
 
 	}
@@ -121,17 +121,17 @@ public class MainActivity extends DraleLiaActivity implements
 		case R.id.score:
 			// Created on the first score tap and reused afterwards.
 			if (apiClient == null) {
-				apiClient = new com.google.android.gms.common.api.f(
+				apiClient = new com.google.android.gms.common.api.Builder(
 						this)
-						.a(com.google.android.gms.games.c.c)
-						.a(com.google.android.gms.plus.d.c)
-						.a(com.google.android.gms.games.c.b)
-						.a(com.google.android.gms.plus.d.d)
-						.a((com.google.android.gms.common.api.g) this)
-						.a((com.google.android.gms.common.api.h) this)
-						.a();
+						.addApi(com.google.android.gms.games.c.c)
+						.addApi(com.google.android.gms.plus.d.c)
+						.addScope(com.google.android.gms.games.c.b)
+						.addScope(com.google.android.gms.plus.d.d)
+						.addConnectionCallbacks((com.google.android.gms.common.api.ConnectionCallbacks) this)
+						.addOnConnectionFailedListener((com.google.android.gms.common.api.OnConnectionFailedListener) this)
+						.build();
 			}
-			apiClient.a();
+			apiClient.connect();
 			submitScore();
 			break;
 		case R.id.about:
@@ -210,7 +210,7 @@ public class MainActivity extends DraleLiaActivity implements
 	@Override
 	protected void onStop() {
 		if (apiClient != null)
-			apiClient.b();
+			apiClient.disconnect();
 		super.onStop();
 	}
 
@@ -225,7 +225,7 @@ public class MainActivity extends DraleLiaActivity implements
 
 	private void submitScore() {
 		try {
-			if (apiClient.c()) {
+			if (apiClient.isConnected()) {
 				com.google.android.gms.games.c.i.a(
 						apiClient,
 						getResources().getString(
@@ -261,7 +261,7 @@ public class MainActivity extends DraleLiaActivity implements
 	 * Called when the GoogleApiClient is connected.
 	 */
 	@Override
-	public final void a_(Bundle connectionHint) {
+	public final void onConnected(Bundle connectionHint) {
 		Log.i("GooglePlayServicesActivity",
 				"GoogleApiClient connected");
 		submitScore();
@@ -271,7 +271,7 @@ public class MainActivity extends DraleLiaActivity implements
 	 * Called when the GoogleApiClient connection is suspended.
 	 */
 	@Override
-	public final void a(int cause) {
+	public final void onConnectionSuspended(int cause) {
 		Log.i("GooglePlayServicesActivity",
 				"GoogleApiClient connection suspended");
 		startComponents();
@@ -282,15 +282,15 @@ public class MainActivity extends DraleLiaActivity implements
 	 * services.
 	 */
 	@Override
-	public final void a(com.google.android.gms.common.a result) {
+	public final void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
 		Log.i("GooglePlayServicesActivity",
 				"GoogleApiClient connection failed: " + result.toString());
 
-		if (!result.a()) {
+		if (!result.hasResolution()) {
 			// Notify user and do not attempt to resolve.
 
-			com.google.android.gms.common.h
-					.a(result.b(), this,
+			com.google.android.gms.common.GooglePlayServicesUtil
+					.getErrorDialog(result.getErrorCode(), this,
 							new MainCancelListener(this))
 					.show();
 
@@ -304,7 +304,7 @@ public class MainActivity extends DraleLiaActivity implements
 			try {
 				// Request code 1. inResolution stays true until startComponents clears it, at the
 				// latest when onActivityResult receives the resolution's result.
-				result.a(this, 1);
+				result.startResolutionForResult(this, 1);
 			} catch (IntentSender.SendIntentException e) {
 				Log.e("GooglePlayServicesActivity",
 						"Exception while starting resolution activity", e);

@@ -25,10 +25,10 @@ import de.dralelia.pur.monsters.prefs.SettingsPrefs;
  * the leaderboard.
  */
 public class PsnSaveActivity extends DraleLiaActivity implements
-		com.google.android.gms.common.api.g,
-		com.google.android.gms.common.api.h {
+		com.google.android.gms.common.api.ConnectionCallbacks,
+		com.google.android.gms.common.api.OnConnectionFailedListener {
 
-	public com.google.android.gms.common.api.e apiClient;
+	public com.google.android.gms.common.api.GoogleApiClient apiClient;
 	public boolean navigatingInApp = false;
 	private boolean inResolution;
 	private Button saveButton;
@@ -49,27 +49,27 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 
 	/**
 	 * Builds the client on first use with the same APIs and callbacks as MainActivity, then calls
-	 * a() on every tap.
+	 * connect() on every tap.
 	 */
 	static void connectApiClient(PsnSaveActivity activity) {
 		if (activity.apiClient == null) {
-			activity.apiClient = (new com.google.android.gms.common.api.f(
-					activity)).a(com.google.android.gms.games.c.c)
-					.a(com.google.android.gms.plus.d.c)
-					.a(com.google.android.gms.games.c.b)
-					.a(com.google.android.gms.plus.d.d)
-					.a((com.google.android.gms.common.api.g) activity)
-					.a((com.google.android.gms.common.api.h) activity).a();
+			activity.apiClient = (new com.google.android.gms.common.api.Builder(
+					activity)).addApi(com.google.android.gms.games.c.c)
+					.addApi(com.google.android.gms.plus.d.c)
+					.addScope(com.google.android.gms.games.c.b)
+					.addScope(com.google.android.gms.plus.d.d)
+					.addConnectionCallbacks((com.google.android.gms.common.api.ConnectionCallbacks) activity)
+					.addOnConnectionFailedListener((com.google.android.gms.common.api.OnConnectionFailedListener) activity).build();
 		}
-		activity.apiClient.a();
+		activity.apiClient.connect();
 	}
 
 	final void startComponents() {
 		inResolution = false;
 
 		// Start client services connection up.
-		if (!apiClient.d()) {
-			apiClient.a();
+		if (!apiClient.isConnecting()) {
+			apiClient.connect();
 		}
 
 	}
@@ -147,7 +147,7 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 	 * Called when the GoogleApiClient is connected.
 	 */
 	@Override
-	public final void a_(Bundle connectionHint) {
+	public final void onConnected(Bundle connectionHint) {
 		Log.i("GooglePlayServicesActivity",
 				"GoogleApiClient connected");
 		submitScore();
@@ -157,7 +157,7 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 	 * Called when the GoogleApiClient connection is suspended.
 	 */
 	@Override
-	public final void a(int cause) {
+	public final void onConnectionSuspended(int cause) {
 		Log.i("GooglePlayServicesActivity",
 				"GoogleApiClient connection suspended");
 		startComponents();
@@ -168,15 +168,15 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 	 * services.
 	 */
 	@Override
-	public final void a(com.google.android.gms.common.a result) {
+	public final void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
 		Log.i("GooglePlayServicesActivity",
 				"GoogleApiClient connection failed: " + result.toString());
 
-		if (!result.a()) {
+		if (!result.hasResolution()) {
 			// Notify user and do not attempt to resolve.
 
-			com.google.android.gms.common.h
-					.a(result.b(), this,
+			com.google.android.gms.common.GooglePlayServicesUtil
+					.getErrorDialog(result.getErrorCode(), this,
 							new SaveCancelListener(this))
 					.show();
 
@@ -188,7 +188,7 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 			inResolution = true;
 
 			try {
-				result.a(this, 1);
+				result.startResolutionForResult(this, 1);
 			} catch (IntentSender.SendIntentException e) {
 				Log.e("GooglePlayServicesActivity",
 						"Exception while starting resolution activity", e);
@@ -199,7 +199,7 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 
 	final void submitScore() {
 		try {
-			if (apiClient.c()) {
+			if (apiClient.isConnected()) {
 				// A best score of 0 is neither submitted nor followed by the leaderboard screen.
 				if (SettingsPrefs
 						.getBestScore(getApplicationContext()) > 0) {
@@ -238,7 +238,7 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 	@Override
 	protected void onStop() {
 		if (apiClient != null)
-			apiClient.b();
+			apiClient.disconnect();
 		super.onStop();
 	}
 

@@ -10,7 +10,7 @@ final class ShowScoreClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        // Builds or reuses the client first. submitScore also runs again from a_ on the activity.
+        // Builds or reuses the client first. submitScore also runs again from onConnected on the activity.
         PsnSaveActivity.connectApiClient(activity);
         activity.submitScore();
     }

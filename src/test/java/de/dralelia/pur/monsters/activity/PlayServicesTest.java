@@ -77,7 +77,7 @@ public class PlayServicesTest {
         assertEquals(160, assertLeaderboard(shadowOf(activity).getNextStartedActivityForResult(), 4));
 
         controller.pause().stop().restart().start().resume(); // onStop disconnects
-        activity.a(new com.google.android.gms.common.a(7, null));
+        activity.onConnectionFailed(new com.google.android.gms.common.ConnectionResult(7, null));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
@@ -91,23 +91,23 @@ public class PlayServicesTest {
      * is under way; its result connects again (score submitted, leaderboard opened) and lets a
      * later failure start a new resolution.
      */
-    private void resolveThenConnect(Activity activity, com.google.android.gms.common.api.e client, int leaderboardCode) {
-        client.b();
-        com.google.android.gms.common.a failure = new com.google.android.gms.common.a(4, PendingIntent.getActivity(
+    private void resolveThenConnect(Activity activity, com.google.android.gms.common.api.GoogleApiClient client, int leaderboardCode) {
+        client.disconnect();
+        com.google.android.gms.common.ConnectionResult failure = new com.google.android.gms.common.ConnectionResult(4, PendingIntent.getActivity(
                 activity, 0, new Intent("resolve.sign.in"), PendingIntent.FLAG_IMMUTABLE));
-        ((com.google.android.gms.common.api.h) activity).a(failure);
+        ((com.google.android.gms.common.api.OnConnectionFailedListener) activity).onConnectionFailed(failure);
         IntentForResult resolution = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1, resolution.requestCode);
         assertEquals("resolve.sign.in", resolution.intent.getAction());
-        ((com.google.android.gms.common.api.h) activity).a(failure);
+        ((com.google.android.gms.common.api.OnConnectionFailedListener) activity).onConnectionFailed(failure);
         idle();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         shadowOf(activity).receiveResult(resolution.intent, Activity.RESULT_OK, null);
         idle();
         assertLeaderboard(shadowOf(activity).getNextStartedActivityForResult(), leaderboardCode);
-        client.b();
-        ((com.google.android.gms.common.api.h) activity).a(failure);
+        client.disconnect();
+        ((com.google.android.gms.common.api.OnConnectionFailedListener) activity).onConnectionFailed(failure);
         assertEquals(1, shadowOf(activity).getNextStartedActivityForResult().requestCode);
     }
 

@@ -2,7 +2,7 @@
 package com.google.android.gms.games.internal.a;
 
 public final class a {
-    public void a(com.google.android.gms.common.api.e client, String id) {
+    public void a(com.google.android.gms.common.api.GoogleApiClient client, String id) {
         new b(this, "unlock achievement", id).b(com.google.android.gms.games.c.a(client));
     }
 }

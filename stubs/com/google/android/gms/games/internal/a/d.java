@@ -3,7 +3,7 @@ package com.google.android.gms.games.internal.a;
 
 import com.google.android.gms.common.api.Status;
 
-final class d implements com.google.android.gms.common.api.j {
+final class d implements com.google.android.gms.common.api.Result {
     d(c call, Status status) {
     }
 }

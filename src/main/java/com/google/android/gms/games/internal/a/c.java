@@ -13,7 +13,7 @@ abstract class c extends com.google.android.gms.games.e {
     * Pairs the given status with this call in a new d.
     */
    @Override
-   public final com.google.android.gms.common.api.j a(Status status) {
+   public final com.google.android.gms.common.api.Result a(Status status) {
       return new d(this, status);
    }
 }

@@ -7,12 +7,12 @@ import android.content.Intent;
  */
 public final class i implements com.google.android.gms.games.b.a {
    @Override
-   public final Intent a(com.google.android.gms.common.api.e apiClient, String id) {
+   public final Intent a(com.google.android.gms.common.api.GoogleApiClient apiClient, String id) {
       return com.google.android.gms.games.c.a(apiClient).a(id);
    }
 
    @Override
-   public final void a(com.google.android.gms.common.api.e apiClient, String id, long value) {
+   public final void a(com.google.android.gms.common.api.GoogleApiClient apiClient, String id, long value) {
       com.google.android.gms.games.c.a(apiClient).a(id, value);
    }
 }

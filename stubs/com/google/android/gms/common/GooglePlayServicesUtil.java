@@ -6,11 +6,11 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-public final class h {
-    private h() {
+public final class GooglePlayServicesUtil {
+    private GooglePlayServicesUtil() {
     }
 
-    public static Dialog a(int code, Activity activity, DialogInterface.OnCancelListener listener) {
+    public static Dialog getErrorDialog(int code, Activity activity, DialogInterface.OnCancelListener listener) {
         return new AlertDialog.Builder(activity)
                 .setMessage("Google Play services error " + code)
                 .setOnCancelListener(listener)

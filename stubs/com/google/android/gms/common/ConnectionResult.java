@@ -5,24 +5,24 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
-public final class a {
+public final class ConnectionResult {
     private final int code;
     private final PendingIntent resolution;
 
-    public a(int code, PendingIntent resolution) {
+    public ConnectionResult(int code, PendingIntent resolution) {
         this.code = code;
         this.resolution = resolution;
     }
 
-    public boolean a() {
+    public boolean hasResolution() {
         return resolution != null;
     }
 
-    public int b() {
+    public int getErrorCode() {
         return code;
     }
 
-    public void a(Activity activity, int requestCode) throws IntentSender.SendIntentException {
+    public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
         if (resolution != null) {
             activity.startIntentSenderForResult(resolution.getIntentSender(), requestCode, null, 0, 0, 0);
         }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' call result (Result).
 package com.google.android.gms.common.api;
 
-public interface j {
+public interface Result {
 }

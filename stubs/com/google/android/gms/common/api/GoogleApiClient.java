@@ -1,5 +1,6 @@
-// Stand-in for Play services' API client: no service is reached. a() connects: connecting at
-// once, connected on the main looper, where every callback's a_ is called. b() disconnects.
+// Stand-in for Play services' API client: no service is reached. connect() connects: connecting
+// at once, connected on the main looper, where every callback's onConnected is called.
+// disconnect() disconnects.
 package com.google.android.gms.common.api;
 
 import android.os.Handler;
@@ -9,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class e {
+public final class GoogleApiClient {
     private final Map<d, b> clients;
-    private final List<g> callbacks;
+    private final List<ConnectionCallbacks> callbacks;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean connected;
     private boolean connecting;
@@ -20,18 +21,18 @@ public final class e {
         public void run() {
             connecting = false;
             connected = true;
-            for (g callback : callbacks) {
-                callback.a_(null);
+            for (ConnectionCallbacks callback : callbacks) {
+                callback.onConnected(null);
             }
         }
     };
 
-    e(Map<d, b> clients, List<g> callbacks) {
+    GoogleApiClient(Map<d, b> clients, List<ConnectionCallbacks> callbacks) {
         this.clients = clients;
-        this.callbacks = new ArrayList<g>(callbacks);
+        this.callbacks = new ArrayList<ConnectionCallbacks>(callbacks);
     }
 
-    public void a() {
+    public void connect() {
         if (connected || connecting) {
             return;
         }
@@ -39,17 +40,17 @@ public final class e {
         handler.post(connect);
     }
 
-    public void b() {
+    public void disconnect() {
         handler.removeCallbacks(connect);
         connected = false;
         connecting = false;
     }
 
-    public boolean c() {
+    public boolean isConnected() {
         return connected;
     }
 
-    public boolean d() {
+    public boolean isConnecting() {
         return connecting;
     }
 

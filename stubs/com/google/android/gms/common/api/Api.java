@@ -1,11 +1,11 @@
 // Stand-in for Play services' Api: an API's client builder and its key.
 package com.google.android.gms.common.api;
 
-public final class a {
+public final class Api {
     final c a;
     final d b;
 
-    public a(c builder, d key) {
+    public Api(c builder, d key) {
         this.a = builder;
         this.b = key;
     }

@@ -1,10 +1,10 @@
 // Stand-in for Play services' scope: the scope's name, passed to the clients' settings.
 package com.google.android.gms.common.api;
 
-public final class l {
+public final class Scope {
     final String a;
 
-    public l(String name) {
+    public Scope(String name) {
         this.a = name;
     }
 }
