@@ -24,8 +24,8 @@ public final class c {
     };
     public static final com.google.android.gms.common.api.Api c = new com.google.android.gms.common.api.Api(d, a);
     public static final com.google.android.gms.common.api.Scope b = new com.google.android.gms.common.api.Scope("games");
-    public static final com.google.android.gms.games.b.a i = new com.google.android.gms.games.internal.a.i();
-    public static final com.google.android.gms.games.internal.a.a g = new com.google.android.gms.games.internal.a.a();
+    public static final com.google.android.gms.games.leaderboard.a i = new com.google.android.gms.games.internal.api.i();
+    public static final com.google.android.gms.games.internal.api.a g = new com.google.android.gms.games.internal.api.a();
 
     private c() {
     }

@@ -1,5 +1,5 @@
-// Stand-in for Play services' Leaderboards interface (implemented by games.internal.a.i).
-package com.google.android.gms.games.b;
+// Stand-in for Play services' Leaderboards interface (implemented by games.internal.api.i).
+package com.google.android.gms.games.leaderboard;
 
 import android.content.Intent;
 

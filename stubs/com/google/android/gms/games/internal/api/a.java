@@ -1,5 +1,5 @@
 // Stand-in for Play services' Achievements: unlocking runs the unlock call b on the games client.
-package com.google.android.gms.games.internal.a;
+package com.google.android.gms.games.internal.api;
 
 public final class a {
     public void a(com.google.android.gms.common.api.GoogleApiClient client, String id) {

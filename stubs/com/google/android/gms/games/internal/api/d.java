@@ -1,5 +1,5 @@
 // Stand-in for Play services' games call result: the call paired with its status.
-package com.google.android.gms.games.internal.a;
+package com.google.android.gms.games.internal.api;
 
 import com.google.android.gms.common.api.Status;
 
