@@ -1,4 +1,4 @@
-// Stand-in for a Play services Plus piece that plus.d declares and nothing calls.
+// Stand-in for a Play services Plus piece that Plus declares and nothing calls.
 package com.google.android.gms.internal;
 
 public final class nt implements com.google.android.gms.plus.n {

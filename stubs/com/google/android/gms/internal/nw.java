@@ -1,5 +1,5 @@
-// Stand-in for a Play services Plus piece that plus.d declares and nothing calls.
+// Stand-in for a Play services Plus piece that Plus declares and nothing calls.
 package com.google.android.gms.internal;
 
-public final class nw implements com.google.android.gms.plus.c {
+public final class nw implements com.google.android.gms.plus.People {
 }

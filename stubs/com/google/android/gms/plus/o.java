@@ -1,4 +1,4 @@
-// Stand-in for a Play services Plus interface that plus.d declares and nothing calls.
+// Stand-in for a Play services Plus interface that Plus declares and nothing calls.
 package com.google.android.gms.plus;
 
 public interface o {

@@ -15,9 +15,9 @@ final class e implements com.google.android.gms.common.api.c {
    @Override
    public final com.google.android.gms.common.api.b a(Context context, Looper looper, gz clientSettings, Object options,
          com.google.android.gms.common.api.ConnectionCallbacks callbacks, com.google.android.gms.common.api.OnConnectionFailedListener listener) {
-      f givenOptions = (f)options;
-      // Null options are replaced by a new f, so the code below never sees null.
-      f plusOptions = givenOptions == null ? new f((byte)0) : givenOptions;
+      PlusOptions givenOptions = (PlusOptions)options;
+      // Null options are replaced by a new PlusOptions, so the code below never sees null.
+      PlusOptions plusOptions = givenOptions == null ? new PlusOptions((byte)0) : givenOptions;
 
       // The package name is passed twice and the second array is always empty. The strings in
       // plusOptions.b become the first array.

@@ -65,15 +65,15 @@ public class GooglePlayServicesActivity extends Activity
     public final void onConnected(Bundle connectionHint) {
         Log.i("GooglePlayServicesActivity", "GoogleApiClient connected");
         if (apiClient.isConnected()) {
-            com.google.android.gms.games.c.g.a(apiClient, getString(R.string.achievement_best_man));
+            com.google.android.gms.games.Games.Achievements.unlock(apiClient, getString(R.string.achievement_best_man));
 
             // The submitted score is always 160, whatever the game result.
-            com.google.android.gms.games.c.i.a(apiClient, getResources().getString(R.string.leaderboard_space_monsters), 160L);
+            com.google.android.gms.games.Games.Leaderboards.submitScore(apiClient, getResources().getString(R.string.leaderboard_space_monsters), 160L);
             // The leaderboard returns with code REQUEST_LEADERBOARD, which onActivityResult does
             // not handle.
             if (!leaderboardShown) {
                 leaderboardShown = true;
-                startActivityForResult(com.google.android.gms.games.c.i.a(apiClient, getResources().getString(R.string.leaderboard_space_monsters)), REQUEST_LEADERBOARD);
+                startActivityForResult(com.google.android.gms.games.Games.Leaderboards.getLeaderboardIntent(apiClient, getResources().getString(R.string.leaderboard_space_monsters)), REQUEST_LEADERBOARD);
             }
         }
     }
@@ -183,10 +183,10 @@ public class GooglePlayServicesActivity extends Activity
         // Built only once, so the listeners are registered once and reused across stop and start.
         if (apiClient == null) {
             apiClient = new com.google.android.gms.common.api.Builder(this)
-                    .addApi(com.google.android.gms.games.c.c)
-                    .addApi(com.google.android.gms.plus.d.c)
-                    .addScope(com.google.android.gms.games.c.b)
-                    .addScope(com.google.android.gms.plus.d.d)
+                    .addApi(com.google.android.gms.games.Games.API)
+                    .addApi(com.google.android.gms.plus.Plus.API)
+                    .addScope(com.google.android.gms.games.Games.SCOPE_GAMES)
+                    .addScope(com.google.android.gms.plus.Plus.SCOPE_PLUS_LOGIN)
                     .addConnectionCallbacks((com.google.android.gms.common.api.ConnectionCallbacks) this).addOnConnectionFailedListener((com.google.android.gms.common.api.OnConnectionFailedListener) this)
                     .build();
         }

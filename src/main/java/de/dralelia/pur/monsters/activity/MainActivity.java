@@ -123,10 +123,10 @@ public class MainActivity extends DraleLiaActivity implements
 			if (apiClient == null) {
 				apiClient = new com.google.android.gms.common.api.Builder(
 						this)
-						.addApi(com.google.android.gms.games.c.c)
-						.addApi(com.google.android.gms.plus.d.c)
-						.addScope(com.google.android.gms.games.c.b)
-						.addScope(com.google.android.gms.plus.d.d)
+						.addApi(com.google.android.gms.games.Games.API)
+						.addApi(com.google.android.gms.plus.Plus.API)
+						.addScope(com.google.android.gms.games.Games.SCOPE_GAMES)
+						.addScope(com.google.android.gms.plus.Plus.SCOPE_PLUS_LOGIN)
 						.addConnectionCallbacks((com.google.android.gms.common.api.ConnectionCallbacks) this)
 						.addOnConnectionFailedListener((com.google.android.gms.common.api.OnConnectionFailedListener) this)
 						.build();
@@ -226,7 +226,7 @@ public class MainActivity extends DraleLiaActivity implements
 	private void submitScore() {
 		try {
 			if (apiClient.isConnected()) {
-				com.google.android.gms.games.c.i.a(
+				com.google.android.gms.games.Games.Leaderboards.submitScore(
 						apiClient,
 						getResources().getString(
 								R.string.leaderboard_space_monsters),
@@ -234,8 +234,8 @@ public class MainActivity extends DraleLiaActivity implements
 								.getBestScore(getApplicationContext()));
 				// Request code 4; onActivityResult does nothing with it.
 				startActivityForResult(
-						com.google.android.gms.games.c.i
-								.a(apiClient,
+						com.google.android.gms.games.Games.Leaderboards
+								.getLeaderboardIntent(apiClient,
 										getResources()
 												.getString(
 														R.string.leaderboard_space_monsters)),

@@ -54,10 +54,10 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 	static void connectApiClient(PsnSaveActivity activity) {
 		if (activity.apiClient == null) {
 			activity.apiClient = (new com.google.android.gms.common.api.Builder(
-					activity)).addApi(com.google.android.gms.games.c.c)
-					.addApi(com.google.android.gms.plus.d.c)
-					.addScope(com.google.android.gms.games.c.b)
-					.addScope(com.google.android.gms.plus.d.d)
+					activity)).addApi(com.google.android.gms.games.Games.API)
+					.addApi(com.google.android.gms.plus.Plus.API)
+					.addScope(com.google.android.gms.games.Games.SCOPE_GAMES)
+					.addScope(com.google.android.gms.plus.Plus.SCOPE_PLUS_LOGIN)
 					.addConnectionCallbacks((com.google.android.gms.common.api.ConnectionCallbacks) activity)
 					.addOnConnectionFailedListener((com.google.android.gms.common.api.OnConnectionFailedListener) activity).build();
 		}
@@ -203,7 +203,7 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 				// A best score of 0 is neither submitted nor followed by the leaderboard screen.
 				if (SettingsPrefs
 						.getBestScore(getApplicationContext()) > 0) {
-					com.google.android.gms.games.c.i.a(
+					com.google.android.gms.games.Games.Leaderboards.submitScore(
 							apiClient,
 							getResources().getString(
 									R.string.leaderboard_space_monsters),
@@ -211,8 +211,8 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 									.getBestScore(getApplicationContext()));
 					// Request code 3; onActivityResult does nothing with it.
 					startActivityForResult(
-							com.google.android.gms.games.c.i
-									.a(apiClient,
+							com.google.android.gms.games.Games.Leaderboards
+									.getLeaderboardIntent(apiClient,
 											getResources().getString(
 													R.string.leaderboard_space_monsters)), 3);
 				}

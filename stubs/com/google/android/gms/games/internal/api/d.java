@@ -4,6 +4,6 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Status;
 
 final class d implements com.google.android.gms.common.api.Result {
-    d(c call, Status status) {
+    d(UpdateImpl call, Status status) {
     }
 }

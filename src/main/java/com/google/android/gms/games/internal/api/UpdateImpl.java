@@ -2,10 +2,10 @@ package com.google.android.gms.games.internal.api;
 
 import com.google.android.gms.common.api.Status;
 
-abstract class c extends com.google.android.gms.games.e {
+abstract class UpdateImpl extends com.google.android.gms.games.BaseGamesApiMethodImpl {
    private final String a;
 
-   public c(String name) {
+   public UpdateImpl(String name) {
       this.a = name;
    }
 

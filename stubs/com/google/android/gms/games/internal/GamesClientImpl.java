@@ -8,7 +8,7 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class b_2 implements com.google.android.gms.common.api.b {
+public final class GamesClientImpl implements com.google.android.gms.common.api.b {
     private static final Map<String, Long> bestScores = new HashMap<String, Long>();
 
     public void b(String id) {

@@ -7,22 +7,22 @@ import com.google.android.gms.internal.nu;
 import com.google.android.gms.internal.nv;
 import com.google.android.gms.internal.nw;
 
-public final class d {
+public final class Plus {
    public static final com.google.android.gms.common.api.d a = new com.google.android.gms.common.api.d();
    static final com.google.android.gms.common.api.c b = new e();
    /**
     * Built from b and a, so those two must stay declared above this line or they are still null
     * here.
     */
-   public static final Api c = new Api(com.google.android.gms.plus.d.b, com.google.android.gms.plus.d.a);
+   public static final Api API = new Api(com.google.android.gms.plus.Plus.b, com.google.android.gms.plus.Plus.a);
    /**
     * OAuth scope strings the client can request.
     */
-   public static final com.google.android.gms.common.api.Scope d = new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/plus.login");
-   public static final com.google.android.gms.common.api.Scope e = new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/plus.me");
-   public static final b f = new nv();
-   public static final c g = new nw();
-   public static final a_2 h = new ns();
+   public static final com.google.android.gms.common.api.Scope SCOPE_PLUS_LOGIN = new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/plus.login");
+   public static final com.google.android.gms.common.api.Scope SCOPE_PLUS_PROFILE = new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/plus.me");
+   public static final Moments MomentsApi = new nv();
+   public static final People PeopleApi = new nw();
+   public static final Account AccountApi = new ns();
    public static final o i = new nu();
    public static final n j = new nt();
 }

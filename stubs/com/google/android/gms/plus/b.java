@@ -1,5 +1,0 @@
-// Stand-in for a Play services Plus interface that plus.d declares and nothing calls.
-package com.google.android.gms.plus;
-
-public interface b {
-}
