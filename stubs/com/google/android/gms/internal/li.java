@@ -5,5 +5,5 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface li extends IInterface {
-    com.google.android.gms.a.c a(com.google.android.gms.a.c wrapper, int firstValue, int secondValue) throws RemoteException;
+    com.google.android.gms.dynamic.c a(com.google.android.gms.dynamic.c wrapper, int firstValue, int secondValue) throws RemoteException;
 }

@@ -17,10 +17,10 @@ final class ll implements li {
     }
 
     @Override
-    public final com.google.android.gms.a.c a(com.google.android.gms.a.c wrapper, int firstValue, int secondValue) throws RemoteException {
+    public final com.google.android.gms.dynamic.c a(com.google.android.gms.dynamic.c wrapper, int firstValue, int secondValue) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
-        com.google.android.gms.a.c result;
+        com.google.android.gms.dynamic.c result;
         try {
             // The token must match the descriptor the remote side checks, or it rejects the call.
             data.writeInterfaceToken("com.google.android.gms.common.internal.ISignInButtonCreator");
@@ -40,7 +40,7 @@ final class ll implements li {
             this.a.transact(1, data, reply, 0);
             // Rethrows any exception from the remote side before the reply is read.
             reply.readException();
-            result = com.google.android.gms.a.d.a(reply.readStrongBinder());
+            result = com.google.android.gms.dynamic.d.a(reply.readStrongBinder());
         } finally {
             reply.recycle();
             data.recycle();

@@ -1,5 +1,5 @@
 // Stand-in for Play services' object wrapper: wraps a binder as a c.
-package com.google.android.gms.a;
+package com.google.android.gms.dynamic;
 
 import android.os.IBinder;
 

@@ -1,5 +1,5 @@
 // Stand-in for Play services' object wrapper interface, passed over a binder.
-package com.google.android.gms.a;
+package com.google.android.gms.dynamic;
 
 import android.os.IInterface;
 
