@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdRequest;
 
 import de.dralelia.pur.monsters.R;
 import de.dralelia.pur.monsters.abstracts.DraleLiaActivity;
@@ -24,15 +24,15 @@ import de.dralelia.pur.monsters.prefs.SettingsPrefs;
  */
 public class MainActivity extends DraleLiaActivity implements
 		View.OnClickListener,
-		com.google.android.gms.common.api.g,
-		com.google.android.gms.common.api.h {
+		com.google.android.gms.common.api.ConnectionCallbacks,
+		com.google.android.gms.common.api.OnConnectionFailedListener {
 
 	/**
 	 * Static so other screens can pause playback. Only MusicServiceConnection sets and clears it,
 	 * so it is null until the bind completes.
 	 */
 	public static MusicService musicService;
-	public com.google.android.gms.common.api.e apiClient;
+	public com.google.android.gms.common.api.GoogleApiClient apiClient;
 	private Intent serviceIntent;
 	private boolean isBound = false;
 	/**
@@ -40,7 +40,7 @@ public class MainActivity extends DraleLiaActivity implements
 	 * each leave hint.
 	 */
 	public boolean navigatingInApp = false;
-	private com.google.android.gms.ads.e interstitialAd;
+	private com.google.android.gms.ads.InterstitialAd interstitialAd;
 	private ImageView volumeImage;
 	/**
 	 * Kept across recreation so a resolution already under way is not started a second time.
@@ -64,8 +64,8 @@ public class MainActivity extends DraleLiaActivity implements
 		inResolution = false;
 
 		// Start client services connection up.
-		if (!apiClient.d()) {
-			apiClient.a();
+		if (!apiClient.isConnecting()) {
+			apiClient.connect();
 		}
 
 	}
@@ -121,17 +121,17 @@ public class MainActivity extends DraleLiaActivity implements
 		case R.id.score:
 			// Created on the first score tap and reused afterwards.
 			if (apiClient == null) {
-				apiClient = new com.google.android.gms.common.api.f(
+				apiClient = new com.google.android.gms.common.api.Builder(
 						this)
-						.a(com.google.android.gms.games.c.c)
-						.a(com.google.android.gms.plus.d.c)
-						.a(com.google.android.gms.games.c.b)
-						.a(com.google.android.gms.plus.d.d)
-						.a((com.google.android.gms.common.api.g) this)
-						.a((com.google.android.gms.common.api.h) this)
-						.a();
+						.addApi(com.google.android.gms.games.Games.API)
+						.addApi(com.google.android.gms.plus.Plus.API)
+						.addScope(com.google.android.gms.games.Games.SCOPE_GAMES)
+						.addScope(com.google.android.gms.plus.Plus.SCOPE_PLUS_LOGIN)
+						.addConnectionCallbacks((com.google.android.gms.common.api.ConnectionCallbacks) this)
+						.addOnConnectionFailedListener((com.google.android.gms.common.api.OnConnectionFailedListener) this)
+						.build();
 			}
-			apiClient.a();
+			apiClient.connect();
 			submitScore();
 			break;
 		case R.id.about:
@@ -142,11 +142,11 @@ public class MainActivity extends DraleLiaActivity implements
 			// onStart creates an interstitial only on even counts, so this check matches it. When
 			// the ad is used, MainInterstitialListener opens the level screen instead of this
 			// method.
-			if (interstitialAd != null && interstitialAd.a()) {
+			if (interstitialAd != null && interstitialAd.isLoaded()) {
 				int launches = SettingsPrefs
 						.getLaunchersCount(this);
 				if (launches % 2 == 0) {
-					interstitialAd.b();
+					interstitialAd.show();
 				}
 				break;
 			}
@@ -197,20 +197,20 @@ public class MainActivity extends DraleLiaActivity implements
 
 		// The interstitial is prepared only on even launch counts, for example 2 and 4, never 3.
 		if (launchers % 2 == 0) {
-			interstitialAd = new com.google.android.gms.ads.e(this);
+			interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 			interstitialAd
-					.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-			b_2 adRequest = new com.google.android.gms.ads.c()
-					.a();
-			interstitialAd.a(adRequest);
-			interstitialAd.a(new MainInterstitialListener(this));
+					.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+			AdRequest adRequest = new com.google.android.gms.ads.Builder()
+					.build();
+			interstitialAd.loadAd(adRequest);
+			interstitialAd.setAdListener(new MainInterstitialListener(this));
 		}
 	}
 
 	@Override
 	protected void onStop() {
 		if (apiClient != null)
-			apiClient.b();
+			apiClient.disconnect();
 		super.onStop();
 	}
 
@@ -225,8 +225,8 @@ public class MainActivity extends DraleLiaActivity implements
 
 	private void submitScore() {
 		try {
-			if (apiClient.c()) {
-				com.google.android.gms.games.c.i.a(
+			if (apiClient.isConnected()) {
+				com.google.android.gms.games.Games.Leaderboards.submitScore(
 						apiClient,
 						getResources().getString(
 								R.string.leaderboard_space_monsters),
@@ -234,8 +234,8 @@ public class MainActivity extends DraleLiaActivity implements
 								.getBestScore(getApplicationContext()));
 				// Request code 4; onActivityResult does nothing with it.
 				startActivityForResult(
-						com.google.android.gms.games.c.i
-								.a(apiClient,
+						com.google.android.gms.games.Games.Leaderboards
+								.getLeaderboardIntent(apiClient,
 										getResources()
 												.getString(
 														R.string.leaderboard_space_monsters)),
@@ -261,7 +261,7 @@ public class MainActivity extends DraleLiaActivity implements
 	 * Called when the GoogleApiClient is connected.
 	 */
 	@Override
-	public final void a_(Bundle connectionHint) {
+	public final void onConnected(Bundle connectionHint) {
 		Log.i("GooglePlayServicesActivity",
 				"GoogleApiClient connected");
 		submitScore();
@@ -271,7 +271,7 @@ public class MainActivity extends DraleLiaActivity implements
 	 * Called when the GoogleApiClient connection is suspended.
 	 */
 	@Override
-	public final void a(int cause) {
+	public final void onConnectionSuspended(int cause) {
 		Log.i("GooglePlayServicesActivity",
 				"GoogleApiClient connection suspended");
 		startComponents();
@@ -282,15 +282,15 @@ public class MainActivity extends DraleLiaActivity implements
 	 * services.
 	 */
 	@Override
-	public final void a(com.google.android.gms.common.a result) {
+	public final void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
 		Log.i("GooglePlayServicesActivity",
 				"GoogleApiClient connection failed: " + result.toString());
 
-		if (!result.a()) {
+		if (!result.hasResolution()) {
 			// Notify user and do not attempt to resolve.
 
-			com.google.android.gms.common.h
-					.a(result.b(), this,
+			com.google.android.gms.common.GooglePlayServicesUtil
+					.getErrorDialog(result.getErrorCode(), this,
 							new MainCancelListener(this))
 					.show();
 
@@ -304,7 +304,7 @@ public class MainActivity extends DraleLiaActivity implements
 			try {
 				// Request code 1. inResolution stays true until startComponents clears it, at the
 				// latest when onActivityResult receives the resolution's result.
-				result.a(this, 1);
+				result.startResolutionForResult(this, 1);
 			} catch (IntentSender.SendIntentException e) {
 				Log.e("GooglePlayServicesActivity",
 						"Exception while starting resolution activity", e);

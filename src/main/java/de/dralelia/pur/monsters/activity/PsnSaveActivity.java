@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdRequest;
 
 import de.dralelia.pur.monsters.R;
 import de.dralelia.pur.monsters.abstracts.DraleLiaActivity;
@@ -25,22 +25,22 @@ import de.dralelia.pur.monsters.prefs.SettingsPrefs;
  * the leaderboard.
  */
 public class PsnSaveActivity extends DraleLiaActivity implements
-		com.google.android.gms.common.api.g,
-		com.google.android.gms.common.api.h {
+		com.google.android.gms.common.api.ConnectionCallbacks,
+		com.google.android.gms.common.api.OnConnectionFailedListener {
 
-	public com.google.android.gms.common.api.e apiClient;
+	public com.google.android.gms.common.api.GoogleApiClient apiClient;
 	public boolean navigatingInApp = false;
 	private boolean inResolution;
 	private Button saveButton;
 	private PlanetRecord scoreSession;
-	com.google.android.gms.ads.e interstitialAd;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 	/**
 	 * Shows the interstitial if it is loaded, then closes the screen.
 	 */
 	static void showAdAndFinish(PsnSaveActivity activity) {
-		if (activity.interstitialAd != null && activity.interstitialAd.a()) {
-			activity.interstitialAd.b();
+		if (activity.interstitialAd != null && activity.interstitialAd.isLoaded()) {
+			activity.interstitialAd.show();
 		}
 		// Finishes at once. If an ad was shown, SaveInterstitialListener calls finish again when
 		// it ends.
@@ -49,27 +49,27 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 
 	/**
 	 * Builds the client on first use with the same APIs and callbacks as MainActivity, then calls
-	 * a() on every tap.
+	 * connect() on every tap.
 	 */
 	static void connectApiClient(PsnSaveActivity activity) {
 		if (activity.apiClient == null) {
-			activity.apiClient = (new com.google.android.gms.common.api.f(
-					activity)).a(com.google.android.gms.games.c.c)
-					.a(com.google.android.gms.plus.d.c)
-					.a(com.google.android.gms.games.c.b)
-					.a(com.google.android.gms.plus.d.d)
-					.a((com.google.android.gms.common.api.g) activity)
-					.a((com.google.android.gms.common.api.h) activity).a();
+			activity.apiClient = (new com.google.android.gms.common.api.Builder(
+					activity)).addApi(com.google.android.gms.games.Games.API)
+					.addApi(com.google.android.gms.plus.Plus.API)
+					.addScope(com.google.android.gms.games.Games.SCOPE_GAMES)
+					.addScope(com.google.android.gms.plus.Plus.SCOPE_PLUS_LOGIN)
+					.addConnectionCallbacks((com.google.android.gms.common.api.ConnectionCallbacks) activity)
+					.addOnConnectionFailedListener((com.google.android.gms.common.api.OnConnectionFailedListener) activity).build();
 		}
-		activity.apiClient.a();
+		activity.apiClient.connect();
 	}
 
 	final void startComponents() {
 		inResolution = false;
 
 		// Start client services connection up.
-		if (!apiClient.d()) {
-			apiClient.a();
+		if (!apiClient.isConnecting()) {
+			apiClient.connect();
 		}
 
 	}
@@ -147,7 +147,7 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 	 * Called when the GoogleApiClient is connected.
 	 */
 	@Override
-	public final void a_(Bundle connectionHint) {
+	public final void onConnected(Bundle connectionHint) {
 		Log.i("GooglePlayServicesActivity",
 				"GoogleApiClient connected");
 		submitScore();
@@ -157,7 +157,7 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 	 * Called when the GoogleApiClient connection is suspended.
 	 */
 	@Override
-	public final void a(int cause) {
+	public final void onConnectionSuspended(int cause) {
 		Log.i("GooglePlayServicesActivity",
 				"GoogleApiClient connection suspended");
 		startComponents();
@@ -168,15 +168,15 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 	 * services.
 	 */
 	@Override
-	public final void a(com.google.android.gms.common.a result) {
+	public final void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
 		Log.i("GooglePlayServicesActivity",
 				"GoogleApiClient connection failed: " + result.toString());
 
-		if (!result.a()) {
+		if (!result.hasResolution()) {
 			// Notify user and do not attempt to resolve.
 
-			com.google.android.gms.common.h
-					.a(result.b(), this,
+			com.google.android.gms.common.GooglePlayServicesUtil
+					.getErrorDialog(result.getErrorCode(), this,
 							new SaveCancelListener(this))
 					.show();
 
@@ -188,7 +188,7 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 			inResolution = true;
 
 			try {
-				result.a(this, 1);
+				result.startResolutionForResult(this, 1);
 			} catch (IntentSender.SendIntentException e) {
 				Log.e("GooglePlayServicesActivity",
 						"Exception while starting resolution activity", e);
@@ -199,11 +199,11 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 
 	final void submitScore() {
 		try {
-			if (apiClient.c()) {
+			if (apiClient.isConnected()) {
 				// A best score of 0 is neither submitted nor followed by the leaderboard screen.
 				if (SettingsPrefs
 						.getBestScore(getApplicationContext()) > 0) {
-					com.google.android.gms.games.c.i.a(
+					com.google.android.gms.games.Games.Leaderboards.submitScore(
 							apiClient,
 							getResources().getString(
 									R.string.leaderboard_space_monsters),
@@ -211,8 +211,8 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 									.getBestScore(getApplicationContext()));
 					// Request code 3; onActivityResult does nothing with it.
 					startActivityForResult(
-							com.google.android.gms.games.c.i
-									.a(apiClient,
+							com.google.android.gms.games.Games.Leaderboards
+									.getLeaderboardIntent(apiClient,
 											getResources().getString(
 													R.string.leaderboard_space_monsters)), 3);
 				}
@@ -226,19 +226,19 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 	protected void onStart() {
 		super.onStart();
 		// Unlike MainActivity, an interstitial is prepared on every start.
-		interstitialAd = new com.google.android.gms.ads.e(this);
-		interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-		b_2 adRequest = new com.google.android.gms.ads.c()
-				.a();
-		interstitialAd.a(adRequest);
-		interstitialAd.a(new SaveInterstitialListener(this));
+		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		AdRequest adRequest = new com.google.android.gms.ads.Builder()
+				.build();
+		interstitialAd.loadAd(adRequest);
+		interstitialAd.setAdListener(new SaveInterstitialListener(this));
 
 	}
 
 	@Override
 	protected void onStop() {
 		if (apiClient != null)
-			apiClient.b();
+			apiClient.disconnect();
 		super.onStop();
 	}
 

@@ -1,0 +1,15 @@
+// Stand-in for the ads library's ad request: the test devices it names. Nothing is fetched.
+package com.google.android.gms.ads;
+
+import java.util.Set;
+
+public final class AdRequest {
+    /** The emulator's test device id (own value of this stand-in). */
+    public static final String DEVICE_ID_EMULATOR = "EMULATOR";
+
+    final Set<String> b;
+
+    AdRequest(Set<String> testDevices) {
+        this.b = testDevices;
+    }
+}

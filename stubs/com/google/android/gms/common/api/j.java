@@ -1,5 +1,0 @@
-// Stand-in for Play services' call result (Result).
-package com.google.android.gms.common.api;
-
-public interface j {
-}
