@@ -1,5 +1,6 @@
 // Stand-in for Play services' Games entry point: the Games API (its client is the stand-in
-// games.internal.GamesClientImpl), its scope, the Leaderboards and the Achievements.
+// games.internal.GamesClientImpl), its scope, the Leaderboards and the Achievements, and the base of
+// a call made on a games client.
 package com.google.android.gms.games;
 
 import android.content.Context;
@@ -18,7 +19,7 @@ public final class Games {
 
         @Override
         public com.google.android.gms.common.api.b a(Context context, Looper looper, gz settings, Object options,
-                com.google.android.gms.common.api.ConnectionCallbacks callbacks, com.google.android.gms.common.api.OnConnectionFailedListener listener) {
+                com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener) {
             return new GamesClientImpl();
         }
     };
@@ -32,5 +33,11 @@ public final class Games {
 
     public static GamesClientImpl a(com.google.android.gms.common.api.GoogleApiClient client) {
         return (GamesClientImpl) client.a(a);
+    }
+
+    public abstract static class BaseGamesApiMethodImpl {
+        public abstract com.google.android.gms.common.api.Result a(com.google.android.gms.common.api.Status status);
+
+        public abstract void b(com.google.android.gms.common.api.b client);
     }
 }

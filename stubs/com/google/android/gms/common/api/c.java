@@ -9,5 +9,5 @@ import com.google.android.gms.internal.gz;
 public interface c {
     int getPriority();
 
-    b a(Context context, Looper looper, gz settings, Object options, ConnectionCallbacks callbacks, OnConnectionFailedListener listener);
+    b a(Context context, Looper looper, gz settings, Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener);
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Looper;
 
 public final class k implements com.google.android.gms.common.api.b {
-    public k(Context context, Looper looper, com.google.android.gms.common.api.ConnectionCallbacks callbacks,
-            com.google.android.gms.common.api.OnConnectionFailedListener listener, h settings) {
+    public k(Context context, Looper looper, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks,
+            com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener, h settings) {
     }
 }

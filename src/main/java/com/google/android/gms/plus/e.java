@@ -14,7 +14,7 @@ final class e implements com.google.android.gms.common.api.c {
 
    @Override
    public final com.google.android.gms.common.api.b a(Context context, Looper looper, gz clientSettings, Object options,
-         com.google.android.gms.common.api.ConnectionCallbacks callbacks, com.google.android.gms.common.api.OnConnectionFailedListener listener) {
+         com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener) {
       PlusOptions givenOptions = (PlusOptions)options;
       // Null options are replaced by a new PlusOptions, so the code below never sees null.
       PlusOptions plusOptions = givenOptions == null ? new PlusOptions((byte)0) : givenOptions;

@@ -1,6 +1,5 @@
 package de.dralelia.pur.monsters.abstracts;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.widget.LinearLayout;
@@ -86,7 +85,7 @@ public abstract class DraleLiaActivity extends FragmentActivity {
         super.onStart();
         startComponents();
         // Paired with the matching call at the end of onStop.
-        EasyTracker.getInstance((Context) this).activityStart(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
@@ -98,7 +97,7 @@ public abstract class DraleLiaActivity extends FragmentActivity {
         score.close();
         save.close();
         sound.close();
-        EasyTracker.getInstance((Context) this).activityStop();
+        EasyTracker.getInstance(this).activityStop();
     }
 
     @Override

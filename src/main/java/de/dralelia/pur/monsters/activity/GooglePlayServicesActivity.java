@@ -14,8 +14,8 @@ import de.dralelia.pur.monsters.R;
  * every onStart and disconnected in every onStop.
  */
 public class GooglePlayServicesActivity extends Activity
-        implements com.google.android.gms.common.api.ConnectionCallbacks,
-        com.google.android.gms.common.api.OnConnectionFailedListener
+        implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks,
+        com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener
 {
 
     // Determines whether an attempt to resolve the connection failure is in progress
@@ -182,12 +182,12 @@ public class GooglePlayServicesActivity extends Activity
         super.onStart();
         // Built only once, so the listeners are registered once and reused across stop and start.
         if (apiClient == null) {
-            apiClient = new com.google.android.gms.common.api.Builder(this)
+            apiClient = new com.google.android.gms.common.api.GoogleApiClient.Builder(this)
                     .addApi(com.google.android.gms.games.Games.API)
                     .addApi(com.google.android.gms.plus.Plus.API)
                     .addScope(com.google.android.gms.games.Games.SCOPE_GAMES)
                     .addScope(com.google.android.gms.plus.Plus.SCOPE_PLUS_LOGIN)
-                    .addConnectionCallbacks((com.google.android.gms.common.api.ConnectionCallbacks) this).addOnConnectionFailedListener((com.google.android.gms.common.api.OnConnectionFailedListener) this)
+                    .addConnectionCallbacks(this).addOnConnectionFailedListener(this)
                     .build();
         }
         // Connects on every start, including right after the client is built.

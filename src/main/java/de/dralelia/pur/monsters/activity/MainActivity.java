@@ -24,8 +24,8 @@ import de.dralelia.pur.monsters.prefs.SettingsPrefs;
  */
 public class MainActivity extends DraleLiaActivity implements
 		View.OnClickListener,
-		com.google.android.gms.common.api.ConnectionCallbacks,
-		com.google.android.gms.common.api.OnConnectionFailedListener {
+		com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks,
+		com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
 
 	/**
 	 * Static so other screens can pause playback. Only MusicServiceConnection sets and clears it,
@@ -121,14 +121,14 @@ public class MainActivity extends DraleLiaActivity implements
 		case R.id.score:
 			// Created on the first score tap and reused afterwards.
 			if (apiClient == null) {
-				apiClient = new com.google.android.gms.common.api.Builder(
+				apiClient = new com.google.android.gms.common.api.GoogleApiClient.Builder(
 						this)
 						.addApi(com.google.android.gms.games.Games.API)
 						.addApi(com.google.android.gms.plus.Plus.API)
 						.addScope(com.google.android.gms.games.Games.SCOPE_GAMES)
 						.addScope(com.google.android.gms.plus.Plus.SCOPE_PLUS_LOGIN)
-						.addConnectionCallbacks((com.google.android.gms.common.api.ConnectionCallbacks) this)
-						.addOnConnectionFailedListener((com.google.android.gms.common.api.OnConnectionFailedListener) this)
+						.addConnectionCallbacks(this)
+						.addOnConnectionFailedListener(this)
 						.build();
 			}
 			apiClient.connect();
@@ -200,7 +200,7 @@ public class MainActivity extends DraleLiaActivity implements
 			interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 			interstitialAd
 					.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-			AdRequest adRequest = new com.google.android.gms.ads.Builder()
+			AdRequest adRequest = new AdRequest.Builder()
 					.build();
 			interstitialAd.loadAd(adRequest);
 			interstitialAd.setAdListener(new MainInterstitialListener(this));

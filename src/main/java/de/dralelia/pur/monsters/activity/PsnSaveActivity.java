@@ -25,8 +25,8 @@ import de.dralelia.pur.monsters.prefs.SettingsPrefs;
  * the leaderboard.
  */
 public class PsnSaveActivity extends DraleLiaActivity implements
-		com.google.android.gms.common.api.ConnectionCallbacks,
-		com.google.android.gms.common.api.OnConnectionFailedListener {
+		com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks,
+		com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
 
 	public com.google.android.gms.common.api.GoogleApiClient apiClient;
 	public boolean navigatingInApp = false;
@@ -53,13 +53,13 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 	 */
 	static void connectApiClient(PsnSaveActivity activity) {
 		if (activity.apiClient == null) {
-			activity.apiClient = (new com.google.android.gms.common.api.Builder(
+			activity.apiClient = (new com.google.android.gms.common.api.GoogleApiClient.Builder(
 					activity)).addApi(com.google.android.gms.games.Games.API)
 					.addApi(com.google.android.gms.plus.Plus.API)
 					.addScope(com.google.android.gms.games.Games.SCOPE_GAMES)
 					.addScope(com.google.android.gms.plus.Plus.SCOPE_PLUS_LOGIN)
-					.addConnectionCallbacks((com.google.android.gms.common.api.ConnectionCallbacks) activity)
-					.addOnConnectionFailedListener((com.google.android.gms.common.api.OnConnectionFailedListener) activity).build();
+					.addConnectionCallbacks(activity)
+					.addOnConnectionFailedListener(activity).build();
 		}
 		activity.apiClient.connect();
 	}
@@ -228,7 +228,7 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 		// Unlike MainActivity, an interstitial is prepared on every start.
 		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-		AdRequest adRequest = new com.google.android.gms.ads.Builder()
+		AdRequest adRequest = new AdRequest.Builder()
 				.build();
 		interstitialAd.loadAd(adRequest);
 		interstitialAd.setAdListener(new SaveInterstitialListener(this));

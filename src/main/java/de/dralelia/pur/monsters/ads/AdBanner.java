@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.Builder;
 
 /**
  * Banner ad placed into the caller's layout. It requests one ad when built and then requests new
@@ -30,7 +29,7 @@ public final class AdBanner implements AdController {
         bannerLayout.addView(adView);
 
         // Erstelle Ad Request für Adview
-        AdRequest adRequest = new Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
 
@@ -49,7 +48,7 @@ public final class AdBanner implements AdController {
             if (System.currentTimeMillis() - lastShownTime > 30000) {
                 lastShownTime = System.currentTimeMillis();
                 Log.d("my", "ADMOB.show new Ad");
-                AdRequest adRequest = new Builder()
+                AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                         .addTestDevice("115296B86894CBA7A7607A6AC99D361F")
                          .build();

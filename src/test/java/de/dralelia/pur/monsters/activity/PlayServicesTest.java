@@ -95,11 +95,11 @@ public class PlayServicesTest {
         client.disconnect();
         com.google.android.gms.common.ConnectionResult failure = new com.google.android.gms.common.ConnectionResult(4, PendingIntent.getActivity(
                 activity, 0, new Intent("resolve.sign.in"), PendingIntent.FLAG_IMMUTABLE));
-        ((com.google.android.gms.common.api.OnConnectionFailedListener) activity).onConnectionFailed(failure);
+        ((com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener) activity).onConnectionFailed(failure);
         IntentForResult resolution = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1, resolution.requestCode);
         assertEquals("resolve.sign.in", resolution.intent.getAction());
-        ((com.google.android.gms.common.api.OnConnectionFailedListener) activity).onConnectionFailed(failure);
+        ((com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener) activity).onConnectionFailed(failure);
         idle();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
@@ -107,7 +107,7 @@ public class PlayServicesTest {
         idle();
         assertLeaderboard(shadowOf(activity).getNextStartedActivityForResult(), leaderboardCode);
         client.disconnect();
-        ((com.google.android.gms.common.api.OnConnectionFailedListener) activity).onConnectionFailed(failure);
+        ((com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener) activity).onConnectionFailed(failure);
         assertEquals(1, shadowOf(activity).getNextStartedActivityForResult().requestCode);
     }
 

@@ -2,7 +2,7 @@ package com.google.android.gms.games.internal.api;
 
 import com.google.android.gms.common.api.Status;
 
-abstract class UpdateImpl extends com.google.android.gms.games.BaseGamesApiMethodImpl {
+abstract class UpdateImpl extends com.google.android.gms.games.Games.BaseGamesApiMethodImpl {
    private final String a;
 
    public UpdateImpl(String name) {
