@@ -31,22 +31,22 @@ public abstract class DraleLiaActivity extends FragmentActivity {
      * The five DAOs are built in onCreate and are opened and closed together. They can be used
      * between an open and the next onStop.
      */
-    protected PeopleDao progress;
-    protected LevelStateDao level;
-    protected SimpleDao score;
-    protected ObjectPointDao save;
-    protected LevelDrawDao sound;
+    protected PeopleDao people;
+    protected LevelStateDao levelState;
+    protected SimpleDao simple;
+    protected ObjectPointDao objectPoint;
+    protected LevelDrawDao levelDraw;
 
     /**
      * Called from both onCreate and onStart, so on first launch each DAO is opened twice before
      * the first close.
      */
     private void startComponents() {
-        progress.open();
-        level.open();
-        score.open();
-        sound.open();
-        save.open();
+        people.open();
+        levelState.open();
+        simple.open();
+        levelDraw.open();
+        objectPoint.open();
     }
 
     /**
@@ -61,11 +61,11 @@ public abstract class DraleLiaActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        progress = new PeopleSqliteDao(this);
-        level = new LevelStateSqliteDao(this);
-        score = new SimpleSqliteDao(this);
-        sound = new LevelDrawSqliteDao(this);
-        save = new ObjectPointSqliteDao(this);
+        people = new PeopleSqliteDao(this);
+        levelState = new LevelStateSqliteDao(this);
+        simple = new SimpleSqliteDao(this);
+        levelDraw = new LevelDrawSqliteDao(this);
+        objectPoint = new ObjectPointSqliteDao(this);
         startComponents();
     }
 
@@ -92,11 +92,11 @@ public abstract class DraleLiaActivity extends FragmentActivity {
     protected void onStop() {
         super.onStop();
 
-        progress.close();
-        level.close();
-        score.close();
-        save.close();
-        sound.close();
+        people.close();
+        levelState.close();
+        simple.close();
+        objectPoint.close();
+        levelDraw.close();
         EasyTracker.getInstance(this).activityStop();
     }
 

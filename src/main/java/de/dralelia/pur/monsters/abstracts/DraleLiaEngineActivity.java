@@ -86,10 +86,10 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
     protected static int screenWidth = 480;
     protected static int screenHeight = 840;
     public PhysicsWorld physicsWorld;
-    protected PeopleDao progress;
-    protected ObjectPointDao save;
-    protected LevelDrawSqliteDao sound;
-    protected LevelStateDao level;
+    protected PeopleDao people;
+    protected ObjectPointDao objectPoint;
+    protected LevelDrawSqliteDao levelDraw;
+    protected LevelStateDao levelState;
     protected int currentLevel;
     protected PlanetRecord planet;
 
@@ -279,26 +279,26 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
 
 
     /**
-     * The sound DAO gets the Application context, and the other DAOs get the activity.
+     * The level draw DAO gets the Application context, and the other DAOs get the activity.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        save = new ObjectPointSqliteDao(this);
-        level = new LevelStateSqliteDao(this);
-        progress = new PeopleSqliteDao(this);
-        sound = new LevelDrawSqliteDao(getApplication());
+        objectPoint = new ObjectPointSqliteDao(this);
+        levelState = new LevelStateSqliteDao(this);
+        people = new PeopleSqliteDao(this);
+        levelDraw = new LevelDrawSqliteDao(getApplication());
 
-        save.open();
-        level.open();
-        progress.open();
-        sound.open();
+        objectPoint.open();
+        levelState.open();
+        people.open();
+        levelDraw.open();
 
         // Needs a stored active person, because a null result throws here.
-        planet = progress.getActivePerson();
+        planet = people.getActivePerson();
         // currentLevel comes from the stored level availability. GameActivity.onCreate then
         // replaces it with its "cur_level" intent extra, if one is given.
-        currentLevel = level.getLevelState(planet.getPlanetId()).getLevelAvailability();
+        currentLevel = levelState.getLevelState(planet.getPlanetId()).getLevelAvailability();
     }
     /**
      * The DAOs were already opened in onCreate. They are opened again on every resume and closed
@@ -309,10 +309,10 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
         if (SettingsPrefs.getSoundSwitch(this) == 1 && MainActivity.musicService != null) {
             MainActivity.musicService.resumePlayback();
         }
-        save.open();
-        level.open();
-        progress.open();
-        sound.open();
+        objectPoint.open();
+        levelState.open();
+        people.open();
+        levelDraw.open();
         super.onResume();
     }
 
@@ -321,10 +321,10 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
         super.onStop();
 
 
-        save.close();
-        level.close();
-        progress.close();
-        sound.close();
+        objectPoint.close();
+        levelState.close();
+        people.close();
+        levelDraw.close();
     }
     @Override
     protected void onUserLeaveHint(){

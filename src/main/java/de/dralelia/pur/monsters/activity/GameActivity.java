@@ -104,21 +104,21 @@ public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouc
 
     /**
      * Reads the active person and its level state, picks cells for currentLevel and saves them
-     * through sound. It then builds one sprite and body per placed shape. Any exception is logged,
+     * through levelDraw. It then builds one sprite and body per placed shape. Any exception is logged,
      * and the monsters made so far are returned.
      */
     private ArrayList createMonsters() {
         ArrayList createdMonsters = new ArrayList();
         try {
 
-            planet = progress.getActivePerson();
-            levelData = level
+            planet = people.getActivePerson();
+            levelData = levelState
                     .getLevelState(planet.getPlanetId());
-            final List<Integer> imageIds = (save
+            final List<Integer> imageIds = (objectPoint
                     .getImageIds(levelData.calculateBonusTotal()));
             final List<Cell> cells = (new MonsterPicker())
                     .pickMonsters(currentLevel, imageIds);
-            sound.saveDraws(cells, currentLevel);
+            levelDraw.saveDraws(cells, currentLevel);
             // Total number of monsters. For example, cells with counts 3 and 2 ask the placer for
             // 5 shapes.
             int total = 0;
@@ -324,7 +324,7 @@ public class GameActivity extends DraleLiaEngineActivity implements IOnSceneTouc
         super.onNewIntent(intent);
         // planet was set in onCreate or createMonsters.
         final int planetId = planet.getPlanetId();
-        currentLevel = level.getLevelState(planetId).getLevelAvailability();
+        currentLevel = levelState.getLevelState(planetId).getLevelAvailability();
         if (currentLevel == 0) {
             return;
         }

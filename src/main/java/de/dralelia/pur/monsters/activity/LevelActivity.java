@@ -64,8 +64,8 @@ public class LevelActivity extends DraleLiaActivity {
         super.onResume();
         // обнулить счет уровня
 
-        level.deleteLevelStates(progress.getActivePerson().getPlanetId());
-        level.recordAnswer(progress.getActivePerson().getPlanetId(), 1, true);
+        levelState.deleteLevelStates(people.getActivePerson().getPlanetId());
+        levelState.recordAnswer(people.getActivePerson().getPlanetId(), 1, true);
     }
 
     @Override

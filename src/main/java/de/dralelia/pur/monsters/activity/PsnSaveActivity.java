@@ -91,8 +91,8 @@ public class PsnSaveActivity extends DraleLiaActivity implements
 				WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
 		setContentView(R.layout.dialog_save_name);
 
-		scoreSession = progress.getActivePerson();
-		final LevelState levelState = level.getLevelState(scoreSession
+		scoreSession = people.getActivePerson();
+		final LevelState levelState = this.levelState.getLevelState(scoreSession
 				.getPlanetId());
 
 		// A level availability of zero or less closes the screen at once and leaves the best score
