@@ -25,7 +25,7 @@ class GameCountDownTimer extends CountDownTimer {
 		if (startTask.activity.clockText != null) {
 			startTask.activity.clockText.setText(startTask.activity.currentProgress+"");
 			// Two 500 ms ticks can both read 5, so clockSprite.animate() may run more than once. Above 5
-			// the text goes back to the WHITE value only while isAnimationRunning() holds.
+			// the text goes back to white only while isAnimationRunning() holds.
 			if (startTask.activity.currentProgress <= 5) {
 				if (startTask.activity.currentProgress == 5) {
 					startTask.activity.clockSprite.animate();
