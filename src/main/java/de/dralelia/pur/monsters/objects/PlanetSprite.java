@@ -13,7 +13,7 @@ import de.dralelia.pur.monsters.model.Shape;
 
 public final class PlanetSprite extends AnimatedSprite {
 
-	private final PhysicsHandler modifier = new PhysicsHandler(
+	private final PhysicsHandler physicsHandler = new PhysicsHandler(
 			this);
 	private int size;
 
@@ -22,12 +22,12 @@ public final class PlanetSprite extends AnimatedSprite {
                          final VertexBufferObjectManager vertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight, pTextureRegion, vertexBufferObjectManager);
 
-		this.registerUpdateHandler(modifier);
+		this.registerUpdateHandler(physicsHandler);
 		Random rand = new Random();
-		// Each offset is drawn from -15 to 14 and passed to the modifier attached above.
+		// Each offset is drawn from -15 to 14 and passed to the physics handler registered above.
 		offsetX = rand.nextInt(30) - 15;
 		offsetY = rand.nextInt(30) - 15;
-		modifier.setVelocity(offsetX, offsetY);
+		physicsHandler.setVelocity(offsetX, offsetY);
 		// size ranges from 8 to 25 and is the first argument of the scale modifier.
 		size = rand.nextInt(18) + 8;
 		LoopEntityModifier scaleCloudModifier = new LoopEntityModifier(new ScaleModifier(size,
