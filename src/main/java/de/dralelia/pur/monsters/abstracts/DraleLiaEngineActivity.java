@@ -243,7 +243,7 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
         final VertexBufferObjectManager vbom = getVertexBufferObjectManager();
 
         final float VERTICAL_SIZE_WALL = 1f;
-        final float HORICONTAL_SIZE_WALL = 1f;
+        final float HORIZONTAL_SIZE_WALL = 1f;
 
         // Static walls just outside the screen edges keep the monsters on the screen
         final Rectangle guiT = new Rectangle(0, screenHeight + VERTICAL_SIZE_WALL, screenWidth * 2, VERTICAL_SIZE_WALL, vbom);
@@ -253,8 +253,8 @@ public class DraleLiaEngineActivity extends SimpleBaseGameActivity {
 
         // For a 480 x 840 screen the left wall is at x -1 and 1679 tall, and the right wall is at
         // x 482 and 1680 tall. Both are 1 px wide.
-        final Rectangle guiL = new Rectangle(-HORICONTAL_SIZE_WALL, 0, HORICONTAL_SIZE_WALL, screenHeight * 2 - VERTICAL_SIZE_WALL, vbom);
-        final Rectangle guiR = new Rectangle(screenWidth + HORICONTAL_SIZE_WALL * 2, 0, HORICONTAL_SIZE_WALL, screenHeight * 2, vbom);
+        final Rectangle guiL = new Rectangle(-HORIZONTAL_SIZE_WALL, 0, HORIZONTAL_SIZE_WALL, screenHeight * 2 - VERTICAL_SIZE_WALL, vbom);
+        final Rectangle guiR = new Rectangle(screenWidth + HORIZONTAL_SIZE_WALL * 2, 0, HORIZONTAL_SIZE_WALL, screenHeight * 2, vbom);
 
         // All four walls use the shared bodyFixture, so monsters bounce off them at full speed.
         PhysicsFactory.createBoxBody(physicsWorld, guiT, BodyDef.BodyType.StaticBody, bodyFixture);
